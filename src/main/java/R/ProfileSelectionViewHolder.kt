@@ -1,0 +1,17 @@
+package R
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.solteren.R
+import com.solteren.ui.base.BaseViewHolder
+
+/**
+ * Each view is null when its id is missing from the inflated layout, and the adapter then skips
+ * it.
+ */
+class ProfileSelectionViewHolder(view: View) : BaseViewHolder(view) {
+    val titleView = view.findViewById<AppCompatTextView>(R.id.txt_profile_title)
+    val imageView = view.findViewById<AppCompatImageView>(R.id.img_logo)
+    val actionImage = view.findViewById<AppCompatImageView>(R.id.img_action)
+}

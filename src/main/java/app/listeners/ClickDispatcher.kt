@@ -1,0 +1,162 @@
+package app.listeners
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
+import app.ui.CommentViewHolder
+import app.ui.VisibilityRunnable
+import com.solteren.R
+import com.solteren.ui.festival.FestivalsFragment
+import com.solteren.ui.home.HomeFragment
+import com.solteren.ui.lists.MovieListFragment
+import com.solteren.ui.profile.avatar.AvatarSelectionFragment
+import com.solteren.ui.profile.favorite.FavoriteFragment
+import com.solteren.ui.profile.orders.OrderFragment
+import com.solteren.ui.profile.selection.ProfileSelectionFragment
+import com.solteren.ui.profile.sessions.RemoveSessionDialog
+import com.solteren.ui.profile.whatchlist.WatchListFragment
+import com.solteren.ui.sport.news.details.NewsDetailFragment
+import com.solteren.ui.subscription.packages.PackagesListFragment
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.c
+import com.google.android.material.textfield.i
+import com.google.android.material.textfield.v_2
+
+// Click listener whose action is chosen by the type index given at construction.
+class ClickDispatcher(value: Any?, type: Int) : View.OnClickListener {
+    val parcel = type
+    val parcel_ = value
+
+    /**
+     * Index 2 invokes the value as a function. Any index above 17 does the same.
+     */
+    constructor(function: () -> Unit) : this(function, 2);
+
+    override fun onClick(view: View?) {
+        when (this.parcel) {
+            0 -> {
+                val it = this.parcel_
+                it as FestivalsFragment
+                FestivalsFragment.onBackClick(it, view)
+            }
+            1 -> {
+                val it = this.parcel_
+                it as HomeFragment
+                HomeFragment.openSearch(it, view)
+            }
+            2 -> (this.parcel_ as Function0<Unit>).invoke()
+            3 -> {
+                val it = this.parcel_
+                it as MovieListFragment
+                MovieListFragment.onBackClick(it, view)
+            }
+            4 -> {
+                val it = this.parcel_
+                it as AvatarSelectionFragment
+                AvatarSelectionFragment.onBackClick(it, view)
+            }
+            5 -> {
+                val it = this.parcel_
+                it as FavoriteFragment
+                FavoriteFragment.onBackClicked(it, view)
+            }
+            6 -> {
+                val it = this.parcel_
+                it as OrderFragment
+                OrderFragment.handleBackClick(it, view)
+            }
+            7 -> {
+                val it = this.parcel_
+                it as ProfileSelectionFragment
+                ProfileSelectionFragment.onAddProfileClick(it, view)
+            }
+            8 -> {
+                val it = this.parcel_
+                it as RemoveSessionDialog
+                RemoveSessionDialog.onBackClicked(it, view)
+            }
+            9 -> {
+                val it = this.parcel_
+                it as WatchListFragment
+                WatchListFragment.onBackClicked(it, view)
+            }
+            10 -> {
+                val editText: CommentViewHolder = this.parcel_ as CommentViewHolder
+                val textView: TextView = editText.getReplyTitleView;
+                // The label switches at once, while the visibility change waits for the
+                // animation's end action. That action gets 0 when fading out and 1 when fading in.
+                if (editText.getRepliesListView.getVisibility() == View.VISIBLE) {
+                    editText.getRepliesListView.animate().alpha(0.0f)
+                        .withEndAction(VisibilityRunnable(editText, 0)).start()
+                    textView.text =
+                        editText.itemView.context.getString(R.string.show_replies)
+                } else {
+                    editText.getRepliesListView.animate().alpha(1.0f)
+                        .withEndAction(VisibilityRunnable(editText, 1)).start()
+                    textView.text =
+                        editText.itemView.context.getString(R.string.hide_replies)
+                }
+            }
+            11 -> Navigation.a(this.parcel_ as NavDirections, view)
+            12 -> {
+                val it = this.parcel_
+                it as MaterialDatePicker<Any?>
+                it.A.setEnabled(it.b().h())
+                it.y.toggle()
+                // Any value other than 1 becomes 1, and 1 becomes 0.
+                it.n =
+                    if (it.n == 1) 0 else 1
+                it.f(it.y)
+                it.e()
+            }
+            13 -> {
+                val it = this.parcel_
+                it as c
+                var it_ = it.i
+                // When i is null, nothing happens, and q is not called either.
+                if (it_ != null) {
+                    var text_ = it_.text
+                    if (text_ != null) {
+                        text_.clear()
+                    }
+                    it.q()
+                }
+            }
+            14 -> {
+                val it = this.parcel_
+                it as i
+                it.u()
+            }
+            15 -> {
+                val view_ = this.parcel_ as v_2
+                var edittext_ = view_.f
+                if (edittext_ != null) {
+                    // The selection end is taken before the transformation is swapped and restored
+                    // afterwards. TextView reports -1 when there is no selection, and that value
+                    // is not restored.
+                    val cursor: Int = edittext_.selectionEnd
+                    edittext_ = view_.f
+                    // This toggles the mode: an existing password transformation is removed, and
+                    // anything else is replaced by one.
+                    if ((edittext_ != null) && edittext_.transformationMethod is PasswordTransformationMethod) view_.f.transformationMethod = null
+                    else view_.f.transformationMethod = PasswordTransformationMethod.getInstance()
+                    if (cursor >= 0) view_.f.setSelection(cursor)
+                    view_.q()
+                }
+            }
+            16 -> {
+                val it = this.parcel_
+                it as NewsDetailFragment
+                NewsDetailFragment.onBackClick(it, view)
+            }
+            17 -> {
+                val it = this.parcel_
+                it as PackagesListFragment
+                PackagesListFragment.onBackClick(it, view)
+            }
+            else -> (this.parcel_ as Function0<Unit>).invoke()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.options
+
+/**
+ * One choice in an option list; isChecked drives both radio state and title color.
+ */
+data class SettingOption(
+    val id: Int,
+    val title: String,
+    val isChecked: Boolean
+)

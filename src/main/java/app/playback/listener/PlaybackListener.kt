@@ -1,0 +1,57 @@
+package app.playback.listener
+
+import android.util.Log
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.text.CueGroup
+import com.solteren.data.db.PlayingState
+import com.solteren.ui.playback.PlaybackFragment
+
+class PlaybackListener(
+    private val playbackFragment: PlaybackFragment,
+) : Player.Listener {
+
+    override fun onCues(cueGroup: CueGroup) {
+        super.onCues(cueGroup)
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        val msg = isPlaying
+        // Logs each change between playing and not playing at info level.
+        Log.i("Playback onIsPlayingChanged", "msg: $msg")
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        val triggerError = playbackFragment
+        // The position is stored on every error, including after the reload limit is reached.
+        triggerError.storeCurrentPosition()
+        // reload the player at most five times
+        val errorCounter = triggerError.errorCounter
+        if (errorCounter < 5) {
+            triggerError.reloadPlayer()
+            // The counter goes up after each reload, and nothing here resets it.
+            triggerError.errorCounter = triggerError.errorCounter + 1
+        }
+    }
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        // 4 == Player.STATE_ENDED: store the video as finished from position 0
+        if (4 == playbackState) {
+
+            val fragment = playbackFragment
+            // When no player is attached, the end event is ignored.
+            if (fragment.exoPlayer != null) {
+                val model = fragment.viewModel
+                val lcl = fragment.video
+                // The id and title are read from fragment.video at the moment playback ends.
+                val id = lcl.id
+                val title = fragment.video.title
+                model.setPlayingState(PlayingState(id, 0L, title, false))
+            }
+        }
+    }
+
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
+    }
+}

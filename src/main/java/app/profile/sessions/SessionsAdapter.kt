@@ -1,0 +1,36 @@
+package app.profile.sessions
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.solteren.R
+import com.solteren.models.Sessions
+
+/**
+ * The clickListener may be null, and taps on the action button then do nothing.
+ */
+class SessionsAdapter(val sessions: Sessions, val clickListener: ((SessionViewHolder, Int) -> (Unit))?) : RecyclerView.Adapter<SessionViewHolder>() {
+    override fun getItemCount(): Int {
+        return sessions.size()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionViewHolder {
+        return SessionViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.session_item, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: SessionViewHolder, position: Int) {
+        val session = sessions[position]
+
+        holder.ipView?.text = session.ip
+
+        holder.deviceTypeView?.text = session.device_type
+
+        // A null browser is shown as a dash, while ip and device_type are set as given.
+        holder.browserView?.text = session.browser ?: "-"
+
+        // The listener gets the holder and the position from bind time.
+        holder.actionButton?.setOnClickListener {
+            clickListener?.invoke(holder, position)
+        }
+    }
+}

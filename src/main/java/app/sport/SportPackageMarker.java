@@ -1,0 +1,7 @@
+package app.sport;
+
+/**
+ * Empty class: it holds no state and defines no behavior.
+ */
+public final class SportPackageMarker {
+}

@@ -1,0 +1,12 @@
+package app.sport.home
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solteren.ui.base.BaseViewHolder
+
+class WidgetViewHolder(view: View) : BaseViewHolder(view) {
+    val title: AppCompatTextView? = view.findViewById(R.id.item_widget_title)
+    val actionText: AppCompatTextView? = view.findViewById(R.id.item_widget_action_text)
+    val itemsList: RecyclerView? = view.findViewById(R.id.item_widget_items_list)
+}

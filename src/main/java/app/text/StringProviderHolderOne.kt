@@ -1,0 +1,8 @@
+package app.text
+
+import app.coroutines.StringProvider
+
+/**
+ * Only holds a StringProvider and has no methods of its own.
+ */
+class StringProviderHolderOne(val stringProvider: StringProvider)

@@ -1,0 +1,9 @@
+package app.usecase
+
+import com.solteren.data.repositories.sport.HomePageRepository
+
+/**
+ * Holds the home page repository and has no behaviour of its own.
+ */
+@Suppress("unused")
+class SportRepoHolderA(val repository: HomePageRepository)

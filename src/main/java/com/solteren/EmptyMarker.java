@@ -1,0 +1,6 @@
+package com.solteren;
+
+/**
+ * Declares no fields or methods and, being final, cannot be subclassed.
+ */
+public final class EmptyMarker {}

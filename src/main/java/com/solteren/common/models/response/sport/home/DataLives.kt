@@ -1,0 +1,26 @@
+package com.solteren.common.models.response.sport.home
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Because match is typed Any, Gson builds it from maps, lists, strings, Doubles or Booleans as the
+ * JSON dictates, so readers must cast. Only media is declared nullable.
+ */
+data class DataLives(
+    @SerializedName("createdAt")
+    val createdAt: String,
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("link")
+    val link: String,
+    @SerializedName("match")
+    val match: Any,
+    @SerializedName("media")
+    val media: Media?,
+    @SerializedName("translations")
+    val translations: Translations,
+    @SerializedName("updatedAt")
+    val updatedAt: String,
+    @SerializedName("uuid")
+    val uuid: String
+)

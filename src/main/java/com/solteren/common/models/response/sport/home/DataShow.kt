@@ -1,0 +1,46 @@
+package com.solteren.common.models.response.sport.home
+
+import com.google.gson.annotations.SerializedName
+
+data class DataShow(
+    @SerializedName("author")
+    val author: String,
+    @SerializedName("categories")
+    val categories: List<String>,
+    @SerializedName("commentsEnabled")
+    val commentsEnabled: Boolean,
+    @SerializedName("createdAt")
+    val createdAt: String,
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("isFeatured")
+    val isFeatured: Boolean,
+    @SerializedName("keywords")
+    val keywords: List<String>,
+    @SerializedName("media")
+    val media: Media?,
+    @SerializedName("publishedAt")
+    val publishedAt: String,
+    @SerializedName("readingTime")
+    val readingTime: Int,
+    @SerializedName("status")
+    val status: String,
+    @SerializedName("streamDrmX")
+    val streamDrmX: Boolean,
+    @SerializedName("streamDuration")
+    val streamDuration: String,
+    @SerializedName("streamSlug")
+    val streamSlug: String,
+    @SerializedName("tags")
+    val tags: List<String>,
+    @SerializedName("translations")
+    val translations: TranslationsMediaShow,
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("updatedAt")
+    val updatedAt: String,
+    @SerializedName("uuid")
+    val uuid: String,
+    @SerializedName("viewsCount")
+    val viewsCount: Int
+)

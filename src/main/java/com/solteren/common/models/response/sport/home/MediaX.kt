@@ -1,0 +1,13 @@
+package com.solteren.common.models.response.sport.home
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Here image is declared non-null, yet Gson may leave it null.
+ */
+data class MediaX(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("image")
+    val image: Image
+)

@@ -1,0 +1,23 @@
+package com.solteren.data.repositories
+
+import app.repositories.PlayingStateRepository
+import com.solteren.common.models.params.PlayingStateParam
+import com.solteren.common.utils.flowResult
+import com.solteren.data.db.PlayingState
+import com.solteren.data.ds.local.PlayingStateLocalDataSource
+
+/**
+ * Backed by PlayingStateLocalDataSource, and updates take the db entity PlayingState rather than a
+ * param type.
+ */
+class PlayingStateRepositoryImp(
+    private val remoteDataSource: PlayingStateLocalDataSource
+) : PlayingStateRepository {
+
+    override fun getPlayingState(param: PlayingStateParam) =
+        flowResult { remoteDataSource.getPlayingState(param) }
+
+    override fun updatePlayingState(param: PlayingState) =
+        flowResult { remoteDataSource.updatePlayingState(param) }
+
+}

@@ -1,0 +1,8 @@
+package repository.holder
+
+import com.solteren.data.repositories.FavoriteRepositoryImp
+
+/**
+ * Holds one FavoriteRepositoryImp and exposes it unchanged.
+ */
+class RepositoryHolder(val repository: FavoriteRepositoryImp)

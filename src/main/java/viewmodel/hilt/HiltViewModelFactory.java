@@ -1,0 +1,59 @@
+package viewmodel.hilt;
+
+import builders.ViewModelComponentBuilder;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.ui.text.CommonUtils;
+
+import java.util.Set;
+
+/**
+ * Sends each request by class name. Names found in keys go to the injected delegate, and every
+ * other class goes to the plain delegate.
+ */
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+
+    public static final CreationKey creationKey = new CreationKey();
+
+    public final Set<String> keys;
+    public final ViewModelProvider.Factory delegate;
+    public final ViewModelDelegate hiltDelegate;
+
+    public HiltViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
+        this.keys = keys;
+        this.delegate = delegate;
+        this.hiltDelegate = new ViewModelDelegate(builder);
+    }
+
+    /**
+     * The keys and the builder both come from the activity's entry point.
+     */
+    public static HiltViewModelFactory createForActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        ViewModelComponentProvider entryPoint = (ViewModelComponentProvider) CommonUtils.getEntryPoint(activity, ViewModelComponentProvider.class);
+        return new HiltViewModelFactory(entryPoint.getViewModelKeys(),
+                delegate,
+                entryPoint.getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        // The match uses getName, so a nested class must appear in keys in binary form, e.g.
+        // Outer$Inner.
+        return  keys.contains(modelClass.getName())
+                ? (ViewModel)this.hiltDelegate.create(modelClass, (CreationExtras)extras)
+                : (ViewModel)this.delegate.create(modelClass, (CreationExtras)extras);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ViewModel create(Class modelClass) {
+        // Uses the same routing as the overload with extras, so both paths pick the same delegate.
+        return  keys.contains(modelClass.getName())
+                ? (ViewModel)this.hiltDelegate.create(modelClass)
+                : (ViewModel)this.delegate.create(modelClass);
+    }
+}
