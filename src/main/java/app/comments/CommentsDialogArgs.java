@@ -23,7 +23,8 @@ public final class CommentsDialogArgs implements NavArgs {
         CommentsDialogArgs commentsDialogArgs = new CommentsDialogArgs();
         // A false result is reported as a missing "comments" argument, so this check runs before
         // "movie_id" is looked at.
-        if (org.conscrypt.a_2.e(CommentsDialogArgs.class, bundle, "comments")) {
+        bundle.setClassLoader(CommentsDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("comments")) {
             // The type check comes before the cast, so an unsupported model class fails with
             // UnsupportedOperationException rather than ClassCastException.
             if (Parcelable.class.isAssignableFrom(MovieCommentsList.class) || Serializable.class.isAssignableFrom(MovieCommentsList.class)) {

@@ -14,7 +14,8 @@ public final class FestivalsFragmentArgs implements NavArgs {
     public static FestivalsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         FestivalsFragmentArgs festivalsFragmentArgs = new FestivalsFragmentArgs();
         // A false result means no "festival_id" argument, which has no default value.
-        if (org.conscrypt.a_2.e(FestivalsFragmentArgs.class, bundle, "festival_id")) {
+        bundle.setClassLoader(FestivalsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("festival_id")) {
             festivalsFragmentArgs.arguments.put("festival_id", Long.valueOf(bundle.getLong("festival_id")));
             return festivalsFragmentArgs;
         }

@@ -24,7 +24,8 @@ public final class QualityDialogArgs implements NavArgs {
     @NonNull
     public static QualityDialogArgs fromBundle(@NonNull Bundle bundle) {
         QualityDialogArgs qualityDialogArgs = new QualityDialogArgs();
-        if (org.conscrypt.a_2.e(QualityDialogArgs.class, bundle, "qualities")) {
+        bundle.setClassLoader(QualityDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("qualities")) {
             // This depends only on the QualitiesList type, so it gives the same answer for every
             // bundle.
             if (Parcelable.class.isAssignableFrom(QualitiesList.class) || Serializable.class.isAssignableFrom(QualitiesList.class)) {

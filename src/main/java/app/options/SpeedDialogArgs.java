@@ -23,7 +23,8 @@ public final class SpeedDialogArgs implements NavArgs {
     @NonNull
     public static SpeedDialogArgs fromBundle(@NonNull Bundle bundle) {
         SpeedDialogArgs speedDialogArgs = new SpeedDialogArgs();
-        if (org.conscrypt.a_2.e(SpeedDialogArgs.class, bundle, "speeds")) {
+        bundle.setClassLoader(SpeedDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("speeds")) {
             // This depends only on the SpeedList type, so the result is the same for every bundle.
             if (Parcelable.class.isAssignableFrom(SpeedList.class) || Serializable.class.isAssignableFrom(SpeedList.class)) {
                 SpeedList speeds = (SpeedList) bundle.get("speeds");

@@ -23,7 +23,8 @@ public final class SwitchDialogArgs implements NavArgs {
     @NonNull
     public static SwitchDialogArgs fromBundle(@NonNull Bundle bundle) {
         SwitchDialogArgs switchDialogArgs = new SwitchDialogArgs();
-        if (org.conscrypt.a_2.e(SwitchDialogArgs.class, bundle, "servers")) {
+        bundle.setClassLoader(SwitchDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("servers")) {
             // This depends only on the ServerList type, so the result is the same for every
             // bundle.
             if (Parcelable.class.isAssignableFrom(ServerList.class) || Serializable.class.isAssignableFrom(ServerList.class)) {

@@ -24,7 +24,8 @@ public final class ProfileCompletionArgs implements NavArgs {
     public static ProfileCompletionArgs fromBundle(@NonNull Bundle bundle) {
         ProfileCompletionArgs profileCompletionFragmentArgs = new ProfileCompletionArgs();
         // Username is checked first, so a bundle missing both arguments reports the username.
-        if (org.conscrypt.a_2.e(ProfileCompletionArgs.class, bundle, "username")) {
+        bundle.setClassLoader(ProfileCompletionArgs.class.getClassLoader());
+        if (bundle.containsKey("username")) {
             String username = bundle.getString("username");
             if (username != null) {
                 profileCompletionFragmentArgs.arguments.put("username", username);

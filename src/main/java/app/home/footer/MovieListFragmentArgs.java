@@ -17,7 +17,8 @@ public final class MovieListFragmentArgs implements NavArgs {
     @NonNull
     public static MovieListFragmentArgs fromBundle(@NonNull Bundle bundle) {
         MovieListFragmentArgs __result = new MovieListFragmentArgs();
-        if (org.conscrypt.a_2.e(MovieListFragmentArgs.class, bundle, "widget_id")) {
+        bundle.setClassLoader(MovieListFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("widget_id")) {
             String widgetId;
             widgetId = bundle.getString("widget_id");
             if (widgetId == null) {

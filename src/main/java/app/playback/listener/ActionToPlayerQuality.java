@@ -76,7 +76,7 @@ public final class ActionToPlayerQuality implements NavDirections {
 
     @Override
     public int hashCode() {
-        return org.conscrypt.a_2.a(31, getQualities() != null ? getQualities().hashCode() : 0, 31, getActionId());
+        return (31 + (getQualities() != null ? getQualities().hashCode() : 0)) * 31 + getActionId();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ActionToPlayerSpeed implements NavDirections {
 
     @Override
     public int hashCode() {
-        return org.conscrypt.a_2.a(31, getSpeeds() != null ? getSpeeds().hashCode() : 0, 31, getActionId());
+        return (31 + (getSpeeds() != null ? getSpeeds().hashCode() : 0)) * 31 + getActionId();
     }
 
     @Override

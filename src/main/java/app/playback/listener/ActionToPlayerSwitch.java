@@ -76,7 +76,7 @@ public final class ActionToPlayerSwitch implements NavDirections {
 
     @Override
     public int hashCode() {
-        return org.conscrypt.a_2.a(31, getServers() != null ? getServers().hashCode() : 0, 31, getActionId());
+        return (31 + (getServers() != null ? getServers().hashCode() : 0)) * 31 + getActionId();
     }
 
     @Override

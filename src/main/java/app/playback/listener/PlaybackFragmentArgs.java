@@ -21,7 +21,8 @@ public final class PlaybackFragmentArgs implements NavArgs {
     @NonNull
     public static PlaybackFragmentArgs fromBundle(@NonNull Bundle bundle) {
         PlaybackFragmentArgs __result = new PlaybackFragmentArgs();
-        if (org.conscrypt.a_2.e(PlaybackFragmentArgs.class, bundle, "video_url")) {
+        bundle.setClassLoader(PlaybackFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("video_url")) {
             String videoUrl;
             videoUrl = bundle.getString("video_url");
             if (videoUrl == null) {

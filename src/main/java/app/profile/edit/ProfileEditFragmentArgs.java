@@ -11,8 +11,6 @@ import com.solteren.common.models.response.UserProfile;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import org.conscrypt.a_2;
-
 /**
  * Holds one required user argument. An instance made with new starts with an empty map, so getUser
  * returns null.
@@ -25,7 +23,8 @@ public final class ProfileEditFragmentArgs implements NavArgs {
     public static ProfileEditFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ProfileEditFragmentArgs __result = new ProfileEditFragmentArgs();
         // A missing user key throws rather than leaving the argument unset.
-        if (a_2.e(ProfileEditFragmentArgs.class, bundle, "user")) {
+        bundle.setClassLoader(ProfileEditFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("user")) {
             // The type check runs before the read, so an unsupported type fails even when the key
             // is present.
             if (!Parcelable.class.isAssignableFrom(UserProfile.class) && !Serializable.class.isAssignableFrom(UserProfile.class)) {

@@ -10,8 +10,6 @@ import com.solteren.models.Sessions;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import org.conscrypt.a_2;
-
 /**
  * Navigation action carrying a session, username and password. All three are required, so the
  * getters return null only if argValues is edited from outside.
@@ -125,7 +123,7 @@ public final class RemoveSessionDirections implements NavDirections {
         result = 31 * result + (getSession() != null ? getSession().hashCode() : 0);
         result = 31 * result + (getUsername() != null ? getUsername().hashCode() : 0);
         // The literal passed here must match getActionId; change both together.
-        return a_2.a(result * 31, getPassword() != null ? getPassword().hashCode() : 0, 31, 2131427429);
+        return (result * 31 + (getPassword() != null ? getPassword().hashCode() : 0)) * 31 + 2131427429;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.solteren.ui.home
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +22,6 @@ import app.home.TypedClickListener
 import com.solteren.common.models.response.LoadingModel
 import com.solteren.common.models.response.SliderModels
 import com.solteren.common.models.response.WidgetModel
-import org.conscrypt.a_2
 import java.util.Timer
 
 class HomeAdapter(
@@ -149,8 +149,7 @@ class HomeAdapter(
         return when (viewType) {
             TYPE_FESTIVAL -> {
                 TextsRecyclerViewHolder(
-                    a_2.b(
-                        parent,
+                    LayoutInflater.from(parent.context).inflate(
                         2131624081,
                         parent,
                         false
@@ -158,14 +157,14 @@ class HomeAdapter(
                 )
             }
             TYPE_LOADING -> {
-                ItemViewHolder(a_2.b(parent, 2131624055, parent, false))
+                ItemViewHolder(LayoutInflater.from(parent.context).inflate(2131624055, parent, false))
             }
             TYPE_SLIDER -> {
-                RecyclerViewHolder(a_2.b(parent, 2131624060, parent, false))
+                RecyclerViewHolder(LayoutInflater.from(parent.context).inflate(2131624060, parent, false))
             }
             TYPE_WIDGET -> {
                 SectionViewHolder(
-                    a_2.b(parent, 2131624080, parent, false)
+                    LayoutInflater.from(parent.context).inflate(2131624080, parent, false)
                 )
             }
             else -> {
