@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.solteren.R
 import com.solteren.ui.home.FestivalItem
 import com.solteren.ui.home.MovieUiItem
 import com.solteren.utils.loadTopRoundedImage

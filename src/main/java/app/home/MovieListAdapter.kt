@@ -3,6 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.solteren.R
 import com.solteren.ui.home.MovieUiItem
 import android.view.View
 

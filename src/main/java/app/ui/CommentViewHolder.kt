@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.solteren.R
 import com.solteren.ui.base.BaseViewHolder
 
 class CommentViewHolder(itemView: View) : BaseViewHolder(itemView) {
@@ -15,8 +16,8 @@ class CommentViewHolder(itemView: View) : BaseViewHolder(itemView) {
     val userName: AppCompatTextView = itemView.findViewById(R.id.txtUserName)
     val date: AppCompatTextView = itemView.findViewById(R.id.txtDate)
     val content: AppCompatTextView = itemView.findViewById(R.id.txtContent)
-    val likeButton: ImageView = itemView.findViewById(R.id.button_like)
-    val dislikeButton: ImageView = itemView.findViewById(R.id.button_dislike)
+    val likeButton: ImageView = itemView.findViewById(R.id.buttonLike)
+    val dislikeButton: ImageView = itemView.findViewById(R.id.buttonDislike)
     val dislikeCount: AppCompatTextView = itemView.findViewById(R.id.txtDislike)
     val likeCount: AppCompatTextView = itemView.findViewById(R.id.txtLike)
     val replyTitle: AppCompatTextView = itemView.findViewById(R.id.txtReplyTitle)

@@ -15,8 +15,8 @@ class ReplyViewHolder(view: View) : BaseViewHolder(view) {
     val date: AppCompatTextView = view.findViewById(R.id.txtDate)
     val content: AppCompatTextView = view.findViewById(R.id.txtContent)
 
-    val likeButton: ImageView = itemView.findViewById(R.id.button_like)
-    val dislikeButton: ImageView = itemView.findViewById(R.id.button_dislike)
+    val likeButton: ImageView = itemView.findViewById(R.id.buttonLike)
+    val dislikeButton: ImageView = itemView.findViewById(R.id.buttonDislike)
     val dislikeCount: AppCompatTextView = view.findViewById(R.id.txtDislike)
     val likeCount: AppCompatTextView = view.findViewById(R.id.txtLike)
 }

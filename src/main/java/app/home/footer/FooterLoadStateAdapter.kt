@@ -9,6 +9,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ClickDispatcher
+import com.solteren.R
 import com.solteren.models.FooterUiState
 import com.google.android.material.button.MaterialButton
 
@@ -65,10 +66,10 @@ class FooterLoadStateAdapter(
         )
         val onRetry = retry
         val viewHolder = ListItemViewHolder(view)
-        val button = view.findViewById<MaterialButton>(R.id.button)
+        val button = view.findViewById<MaterialButton>(R.id.btnRetry)
         viewHolder.button = button
-        viewHolder.progressBar = view.findViewById<ProgressBar>(R.id.loading)
-        viewHolder.title = view.findViewById<TextView>(R.id.text)
+        viewHolder.progressBar = view.findViewById<ProgressBar>(R.id.progressBar)
+        viewHolder.title = view.findViewById<TextView>(R.id.tvError)
         viewHolder.image = view.findViewById<ImageView>(R.id.image)
         if (button != null) {
             // The click listener is attached once per created holder, not on each bind.

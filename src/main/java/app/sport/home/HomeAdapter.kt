@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.home.ClickEvents
+import com.solteren.R
 import com.solteren.common.models.response.sport.home.LivesUiWrapper
 import com.solteren.common.models.response.sport.home.SliderUiWrapper
 import com.solteren.common.models.response.sport.home.WidgetUiWrapper

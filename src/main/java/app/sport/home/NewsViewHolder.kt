@@ -3,6 +3,7 @@ package app.sport.home
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import com.solteren.R
 import com.solteren.ui.base.BaseViewHolder
 
 /**

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import com.solteren.R
 import com.solteren.common.models.response.sport.home.SportSlideUiItem
 import com.solteren.utils.loadImageWithError
 

@@ -2,6 +2,7 @@ package app.sport.home
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.solteren.R
 import com.solteren.ui.base.BaseViewHolder
 
 class SliderViewHolder(view: View) : BaseViewHolder(view) {

@@ -3,6 +3,7 @@ package app.sport.home
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.solteren.R
 import com.solteren.ui.base.BaseViewHolder
 
 class WidgetViewHolder(view: View) : BaseViewHolder(view) {

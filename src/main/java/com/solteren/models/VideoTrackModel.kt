@@ -1,5 +1,7 @@
 package com.solteren.models
 
+import com.solteren.R
+
 val autoQualityTrack by lazy {
     VideoTrackModel.Quality(
         -1, -1,

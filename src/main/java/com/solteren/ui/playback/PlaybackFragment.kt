@@ -105,8 +105,8 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
         val speed = playerController.findViewById<View>(R.id.exo_speed)
         val quality = playerController.findViewById<View>(R.id.exo_quality)
-        // The settings view may be absent from the layout; server switching is then unavailable.
-        val switchBtn = playerController.findViewById<View?>(R.id.exo_settings)
+        // exo_switch (exo_controller) opens the server list.
+        val switchBtn = playerController.findViewById<View?>(R.id.exo_switch)
         val back = playerController.findViewById<View>(R.id.exo_back)
         val pip = playerController.findViewById<View>(R.id.exo_pip)
 

@@ -51,16 +51,16 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
         ) { comment: Comment, views: Map<Int, TextView?> ->
             // The clicked view is stored under Int.MAX_VALUE
             when (views[Int.MAX_VALUE]?.id) {
-                R.id.tvLike -> {
+                R.id.button_like -> {
                     // Guests are sent to login instead of voting.
                     if (accountPrefUtils.isLoggedIn()) {
                         // The like and dislike views go to the view model along with the id.
                         viewModel.likeComment(
-                            comment.id, views[R.id.tvLike], views[R.id.tvDisLike]
+                            comment.id, views[R.id.button_like], views[R.id.button_dislike]
                         )
 
                         if (this.view is AppCompatTextView) {
-                            views[R.id.tvDisLike]?.tintTextAndDrawables(R.color.color_text_primary)
+                            views[R.id.button_dislike]?.tintTextAndDrawables(R.color.color_text_primary)
                             views[Int.MAX_VALUE]?.tintTextAndDrawables(R.color.color_brand_primary)
                         }
                     } else {
@@ -69,14 +69,14 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
                     }
                 }
 
-                R.id.tvDisLike -> {
+                R.id.button_dislike -> {
                     if (accountPrefUtils.isLoggedIn()) {
                         viewModel.dislikeComment(
-                            comment.id, views[R.id.tvLike], views[R.id.tvDisLike]
+                            comment.id, views[R.id.button_like], views[R.id.button_dislike]
                         )
 
                         if (this.view is AppCompatTextView) {
-                            views[R.id.tvLike]?.tintTextAndDrawables(R.color.color_text_primary)
+                            views[R.id.button_like]?.tintTextAndDrawables(R.color.color_text_primary)
                             views[Int.MAX_VALUE]?.tintTextAndDrawables(R.color.color_error)
                         }
                     } else {

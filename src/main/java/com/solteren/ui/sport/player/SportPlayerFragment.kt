@@ -70,7 +70,7 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
             }
 
         val quality = exoController.findViewById<View>(R.id.exo_quality)
-        val playbackSpeed = exoController.findViewById<View>(R.id.exo_playbackSpeed)
+        val playbackSpeed = exoController.findViewById<View>(R.id.exo_speed)
         val back = exoController.findViewById<View>(R.id.exo_back)
         val pip = exoController.findViewById<View>(R.id.exo_pip)
         val fullScreen = exoController.findViewById<View>(R.id.exo_fullscreen)

@@ -330,7 +330,7 @@ class VideoDetailsFragment :
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val playerView = requireView().findViewById<PlayerView>(R.id.view_player)
+        val playerView = requireView().findViewById<PlayerView>(R.id.viewPlayer)
         val layoutParams = playerView.layoutParams as ConstraintLayout.LayoutParams
 
         // Orientations other than landscape and portrait leave the layout as it was.
