@@ -1,0 +1,21 @@
+package app.password.nav
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavArgs
+
+/** Arguments of the new-password screen. */
+data class ChangePasswordFragmentArgs(val username: String) : NavArgs {
+    fun toBundle(): Bundle = bundleOf("username" to username)
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ChangePasswordFragmentArgs {
+            bundle.classLoader = ChangePasswordFragmentArgs::class.java.classLoader
+            require(bundle.containsKey("username")) { "Required argument \"username\" is missing and does not have an android:defaultValue" }
+            return ChangePasswordFragmentArgs(
+                username = requireNotNull(bundle.getString("username")) { "Argument \"username\" is marked as non-null but was passed a null value." }
+            )
+        }
+    }
+}

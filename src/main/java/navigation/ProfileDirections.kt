@@ -1,0 +1,6 @@
+package navigation
+
+
+
+/** Actions shared by the account screens. */
+typealias ProfileDirections = directions.ProfileDirections
