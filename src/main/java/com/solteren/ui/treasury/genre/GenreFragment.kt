@@ -51,9 +51,9 @@ class GenreFragment : Hilt_GenreFragment<FragmentGenreBinding>() {
                 // empty header.
                 val adapter = GenreAdapter(items) { item, _ ->
                     findNavController().navigateSafely(
-                        ToMovieGridDirections.actionToMovieGrid(
-                            slug = item.slug,
-                            headerText = item.title.orEmpty(),
+                        ToMovieGridDirections(
+                            item.slug,
+                            item.title.orEmpty(),
                             3, 0L
                         )
                     )
