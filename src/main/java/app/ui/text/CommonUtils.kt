@@ -332,6 +332,14 @@ abstract class CommonUtils {
             return ActionOnlyNavDirections(2131427428)
         }
 
+        /** Action action_to_login_fragment. */
+        @JvmStatic
+        fun actionToLoginFragment(): ActionOnlyNavDirections = getNavActionOne()
+
+        /** Action action_to_profile_selection. */
+        @JvmStatic
+        fun actionToProfileSelection(): ActionOnlyNavDirections = getNavActionTwo()
+
         /**
          * Ensures the truth of an expression.
          *
