@@ -1,18 +1,18 @@
 package com.solteren.data.ds.remote
 
 import app.api.ApiService
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
+import app.coroutines.GlobalDispatcher
+import com.solteren.common.utils.safeCall
 
 class AppVersionRemoteDataSource(
     private val apiService: ApiService,
-    private val globalDispatcher: CoroutineDispatcher
+    private val globalDispatcher: GlobalDispatcher
 ) {
 
     /**
-     * Runs the request on globalDispatcher, and failures from apiService propagate to the caller.
+     * The app version is fetched through safeCall on the injected globalDispatcher.
      */
-    suspend fun getAppVersion() = withContext(globalDispatcher) {
+    suspend fun getAppVersion() = safeCall(globalDispatcher) {
         apiService.getAppVersion()
     }
 }

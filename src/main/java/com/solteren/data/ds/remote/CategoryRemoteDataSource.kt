@@ -1,18 +1,18 @@
 package com.solteren.data.ds.remote
 
 import app.api.ApiService
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
+import app.coroutines.GlobalDispatcher
+import com.solteren.common.utils.safeCall
 
 class CategoryRemoteDataSource(
     private val apiService: ApiService,
-    private val globalDispatcher: CoroutineDispatcher
+    private val globalDispatcher: GlobalDispatcher
 ) {
 
     /**
-     * Switches to globalDispatcher for the call and returns its result unchanged.
+     * The whole category list is fetched in one call, with no paging.
      */
-    suspend fun getCategories() = withContext(globalDispatcher) {
+    suspend fun getCategories() = safeCall(globalDispatcher) {
         apiService.getCategories()
     }
 }

@@ -1,22 +1,22 @@
 package com.solteren.data.ds.remote
 
 import app.api.ApiService
+import app.coroutines.GlobalDispatcher
 import com.solteren.common.models.params.CheckCouponParam
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
+import com.solteren.common.utils.safeCall
 
 class CheckCouponRemoteDataSource(
     private val apiService: ApiService,
-    private val globalDispatcher: CoroutineDispatcher
+    private val globalDispatcher: GlobalDispatcher
 ) {
 
-    suspend fun checkCoupon(param: CheckCouponParam) = withContext(globalDispatcher) {
+    suspend fun checkCoupon(param: CheckCouponParam) = safeCall(globalDispatcher) {
         // Inside run, type, couponCode, currency and contentId resolve against param.coupon, and
         // only these four fields are sent.
         param.coupon.run {
             apiService.checkCoupon(
                 type = type,
-                couponCode = couponCode,
+                coupon = couponCode,
                 currency = currency,
                 contentId = contentId
             )

@@ -1,23 +1,26 @@
 package com.solteren.data.ds.remote
 
 import app.api.ApiService
+import app.coroutines.GlobalDispatcher
 import com.solteren.common.models.params.FestivalParam
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
+import com.solteren.common.utils.safeCall
 
 class FestivalsRemoteDataSource(
     private val apiService: ApiService,
-    private val globalDispatcher: CoroutineDispatcher
+    private val globalDispatcher: GlobalDispatcher
 ) {
 
-    suspend fun getFestivalsList() = withContext(globalDispatcher) {
+    /**
+     * Takes no parameters, so the festival list is fetched without any filter from the caller.
+     */
+    suspend fun getFestivalsList() = safeCall(globalDispatcher) {
         apiService.getFestivals()
     }
 
     /**
      * Only param.id selects the festival, and other FestivalParam fields are not sent.
      */
-    suspend fun getFestivalInfo(param: FestivalParam) = withContext(globalDispatcher) {
+    suspend fun getFestivalInfo(param: FestivalParam) = safeCall(globalDispatcher) {
         apiService.getFestival(param.id)
     }
 }

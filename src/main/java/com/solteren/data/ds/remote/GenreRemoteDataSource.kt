@@ -1,18 +1,18 @@
 package com.solteren.data.ds.remote
 
 import app.api.ApiService
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
+import app.coroutines.GlobalDispatcher
+import com.solteren.common.utils.safeCall
 
 class GenreRemoteDataSource(
     private val apiService: ApiService,
-    private val globalDispatcher: CoroutineDispatcher
+    private val globalDispatcher: GlobalDispatcher
 ) {
 
     /**
-     * Runs on globalDispatcher, and exceptions from getGenres propagate to the caller.
+     * Runs on globalDispatcher; safeCall turns exceptions from getGenres into a Failure.
      */
-    suspend fun getGenres() = withContext(globalDispatcher) {
+    suspend fun getGenres() = safeCall(globalDispatcher) {
         apiService.getGenres()
     }
 }
