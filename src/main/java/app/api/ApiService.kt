@@ -224,7 +224,7 @@ interface ApiService {
      * request body. Values must be types that converter can write.
      */
     @POST("v1/payment-request")
-    suspend fun requestPayment(@Body body: HashMap<String, Any>): PaymentResponse
+    suspend fun requestPayment(@Body body: HashMap<String, Any?>): PaymentResponse
 
     /**
      * env is passed through unchanged. getPackages and getDdBanks take the same parameter.

@@ -15,59 +15,80 @@ class LoginRemoteDataSource(
     private val apiService: ApiService,
     private val globalDispatcher: GlobalDispatcher
 ) {
-    /**
-     * complete and forgetPassword send the same country and phone pair, but to different
-     * endpoints.
-     */
-    suspend fun complete(param: CompleteParam) = safeCall(globalDispatcher) {
-        apiService.completeLogin(param.country, param.phone)
-    }
-
-    suspend fun countries() = safeCall(globalDispatcher) {
-        apiService.getCountries()
-    }
-
-    suspend fun forgetPassword(param: ForgetPasswordParam) = safeCall(globalDispatcher) {
-        apiService.forgetPassword(param.country, param.phone)
-    }
-
-    /**
-     * Login sends only phone and password. No country is passed, unlike complete and
-     * forgetPassword.
-     */
-    suspend fun login(param: LoginParam) = safeCall(globalDispatcher) {
-        apiService.login(param.phone, param.password)
-    }
-
-    /**
-     * resendOtp needs only the phone number.
-     */
-    suspend fun resendOtp(param: ResendOtpParam) = safeCall(globalDispatcher) {
-        apiService.resendOtp(param.phone)
-    }
-
-    suspend fun resetPassword(param: ResetPasswordParam) =
-        safeCall(globalDispatcher) {
-            apiService.resetPassword(param.phone, param.code, param.password)
-        }
-
-    /**
-     * Country goes as both ISO code and name, ahead of phone number and password. The argument
-     * order must match apiService.signup.
-     */
-    suspend fun signup(param: SignupParam) = safeCall(globalDispatcher) {
-        apiService.signup(
-            param.countryIso,
-            param.countryName,
-            param.phoneNumber,
-            param.password
+    suspend fun complete(completeParam: CompleteParam) = safeCall(globalDispatcher) {
+        // Arguments are positional, so this order must match the service signature; swapping two
+        // same-typed fields would still compile but send wrong values.
+        apiService.completeRegistration(
+            completeParam.username,
+            completeParam.rememberToken,
+            completeParam.firstName,
+            completeParam.lastName,
+            completeParam.countryId,
+            completeParam.password,
+            completeParam.passwordConfirmation,
+            completeParam.birthday
         )
     }
 
     /**
-     * Phone and otp are passed as they are, with no checks here.
+     * Takes no parameters; the response is returned unmapped.
      */
-    suspend fun verifyOtp(param: VerifyOtpParam) = safeCall(globalDispatcher) {
-        apiService.verifyOtp(param.phone, param.otp)
+    suspend fun countries() = safeCall(globalDispatcher) {
+        apiService.getCountries()
+    }
+
+    suspend fun forgetPassword(forgetPasswordParam: ForgetPasswordParam) = safeCall(globalDispatcher) {
+        // This starts the same username-keyed two-step flow as signup, but sends flag 1 through
+        // initAuth.
+        apiService.initAuth(
+            1, // for forgot password
+            forgetPasswordParam.username
+        )
+    }
+
+    suspend fun login(loginParam: LoginParam) = safeCall(globalDispatcher) {
+        // Positional call: keep both session fields after username and password so they match the
+        // service order.
+        apiService.login(
+            loginParam.username,
+            loginParam.password,
+            loginParam.sessionToBeRemove,
+            loginParam.autoRemoveOldSession,
+        )
+    }
+
+    suspend fun resendOtp(resendOtpParam: ResendOtpParam) = safeCall(globalDispatcher) {
+        // Only the username is sent; the result is a LoginStateResponse, not new credentials.
+        apiService.resendCode(
+            resendOtpParam.username
+        )
+    }
+
+    suspend fun resetPassword(resetPasswordParam: ResetPasswordParam) =
+        safeCall(globalDispatcher) {
+            // Positional call: code must precede both passwords, and password must come before
+            // passwordConfirmation, as the service expects.
+            apiService.resetPassword(
+                resetPasswordParam.username,
+                resetPasswordParam.code,
+                resetPasswordParam.password,
+                resetPasswordParam.passwordConfirmation
+            )
+        }
+
+    suspend fun signup(signupParam: SignupParam) = safeCall(globalDispatcher) {
+        // Signup only starts the two-step flow; credentials come back from verifyOtp, not from here.
+        apiService.initAuthFlow(
+            0,// if 0 -> user is new user so signup flow must be init
+            signupParam.username
+        )
+    }
+
+    suspend fun verifyOtp(verifyOtpParam: VerifyOtpParam) = safeCall(globalDispatcher) {
+        // Exchanges username and code for a LoginStateResponse (next step, remember token).
+        apiService.verifyAuth(
+            verifyOtpParam.username,
+            verifyOtpParam.code
+        )
     }
 }

@@ -11,17 +11,14 @@ class MovieDetailRemoteDataSource(
     private val globalDispatcher: GlobalDispatcher
 ) {
     /**
-     * Looks up by movieId. getMovieDetailBySlug below looks up by slug instead.
+     * Looks up by id. getMovieDetailBySlug below looks up by slug instead.
      */
     suspend fun getMovieDetail(movieDetailParam: MovieDetailParam) =
-        safeCall(globalDispatcher) { apiService.getMovieDetail(movieDetailParam.movieId) }
+        safeCall(globalDispatcher) { apiService.getProductById(movieDetailParam.id) }
 
     suspend fun getMovieDetailBySlug(movieDetailBySlugParam: MovieDetailBySlugParam) =
         safeCall(globalDispatcher) {
-            // A null movieSlug is sent as an empty string, so the request is still made rather
-            // than skipped.
-            apiService.getMovieDetailBySlug(
-                movieDetailBySlugParam.movieSlug ?: ""
-            )
+            // Unlike the id lookup, this reads the slug route.
+            apiService.getProductBySlug(movieDetailBySlugParam.slug)
         }
 }

@@ -12,6 +12,7 @@ class OrderRemoteDataSource(
      * Fetches the order list with no arguments, through safeCall on globalDispatcher.
      */
     suspend fun getOrderList() = safeCall(globalDispatcher) {
-        apiService.getOrderList()
+        // Takes no parameters; the whole order list arrives as Order items.
+        apiService.getOrders()
     }
 }

@@ -5,18 +5,28 @@ import com.solteren.common.models.params.GatewaysParam
 import com.solteren.common.models.params.PackagesParam
 import com.solteren.common.models.params.PaymentRequestParam
 import com.solteren.common.models.params.WalletChargeRequest
+import com.solteren.common.utils.safeCall
+import app.api.ApiService
+import app.coroutines.GlobalDispatcher
 
-class PackagesRemoteDataSource: BaseDataSource() {
-    suspend fun getGateways(param: GatewaysParam) = getResult {
+class PackagesRemoteDataSource(
+    private val apiService: ApiService,
+    private val globalDispatcher: GlobalDispatcher
+) {
+    /**
+     * getDdGateways and getGateways read the same field from GatewaysParam. Only the endpoint
+     * differs.
+     */
+    suspend fun getGateways(param: GatewaysParam) = safeCall(globalDispatcher) {
         apiService.getGateways(param.environmentName)
     }
     /**
      * Takes the same GatewaysParam as getGateways but calls getDdBanks.
      */
-    suspend fun getDdGateways(param: GatewaysParam) = getResult {
+    suspend fun getDdGateways(param: GatewaysParam) = safeCall(globalDispatcher) {
         apiService.getDdBanks(param.environmentName)
     }
-    suspend fun getPackages(param: PackagesParam) = getResult {
+    suspend fun getPackages(param: PackagesParam) = safeCall(globalDispatcher) {
         apiService.getPackages(param.environmentName)
     }
 
@@ -24,7 +34,7 @@ class PackagesRemoteDataSource: BaseDataSource() {
      * All three payment calls post a map to the same requestPayment endpoint; only the set of keys
      * tells them apart.
      */
-    suspend fun sendPaymentRequest(param: PaymentRequestParam) = getResult {
+    suspend fun sendPaymentRequest(param: PaymentRequestParam) = safeCall(globalDispatcher) {
         // Values are typed Any?, so a null request field still gets its key, holding null.
         val paymentRequest = HashMap<String, Any?>()
         paymentRequest["gateway"] = param.request.gateway
@@ -45,7 +55,7 @@ class PackagesRemoteDataSource: BaseDataSource() {
     /**
      * A wallet charge sends amount instead of count, content_id or coupon_code.
      */
-    suspend fun sendWalletChargeRequest(param: WalletChargeRequest) = getResult {
+    suspend fun sendWalletChargeRequest(param: WalletChargeRequest) = safeCall(globalDispatcher) {
         val paymentRequest = HashMap<String, Any?>()
         paymentRequest["gateway"] = param.request.gateway
         paymentRequest["type"] = param.request.type
@@ -59,7 +69,7 @@ class PackagesRemoteDataSource: BaseDataSource() {
     /**
      * A direct debit adds bank and mobile_number to the shared fields.
      */
-    suspend fun sendDirectDebitRequest(param: DirectDebitParam) = getResult {
+    suspend fun sendDirectDebitRequest(param: DirectDebitParam) = safeCall(globalDispatcher) {
         val paymentRequest = HashMap<String, Any?>()
         paymentRequest["gateway"] = param.request.gateway
         paymentRequest["bank"] = param.request.bank
