@@ -1,10 +1,16 @@
 package com.solteren.data.repositories
 
+import app.repositories.CategoryRepository
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.CategoryRemoteDataSource
 
-class CategoryRepositoryImp(private val remoteDataSource: CategoryRemoteDataSource) {
-    /**
-     * Callers get the remote source's result unchanged.
-     */
-    suspend fun getCategories() = remoteDataSource.getCategories()
+/**
+ * Wraps the parameterless remote category call in flowResult.
+ */
+class CategoryRepositoryImp(
+    private val remoteDataSource: CategoryRemoteDataSource
+) : CategoryRepository {
+
+    override fun getCategories() = flowResult { remoteDataSource.getCategories() }
+
 }

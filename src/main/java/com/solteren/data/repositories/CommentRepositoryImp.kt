@@ -1,28 +1,32 @@
 package com.solteren.data.repositories
 
+import app.repositories.CommentRepository
 import com.solteren.common.models.params.AddCommentParam
 import com.solteren.common.models.params.DislikeCommentParam
 import com.solteren.common.models.params.LikeCommentParam
 import com.solteren.common.models.params.MovieCommentsParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.CommentRemoteDataSource
 
 /**
- * Every method passes its param unchanged to the remote source and keeps nothing locally, so
- * repeated calls reach the remote source again.
+ * Each method passes its param unchanged to the remote source inside flowResult.
  */
-class CommentRepositoryImp(private val remoteDataSource: CommentRemoteDataSource) {
+class CommentRepositoryImp(
+    private val remote: CommentRemoteDataSource
+) : CommentRepository {
 
-    suspend fun addComment(addCommentParam: AddCommentParam) =
-        remoteDataSource.addComment(addCommentParam)
-    suspend fun dislikeComment(dislikeCommentParam: DislikeCommentParam) =
-        remoteDataSource.dislikeComment(dislikeCommentParam)
+    override fun addComment(param: AddCommentParam) =
+        flowResult { remote.addComment(param) }
 
     /**
-     * Return types are inferred from the data source, so changing its signatures changes these.
+     * Dislike and like are separate remote calls with their own param types.
      */
-    suspend fun getMovieComments(movieCommentsParam: MovieCommentsParam) =
-        remoteDataSource.getMovieComments(movieCommentsParam)
+    override fun dislikeComment(param: DislikeCommentParam) =
+        flowResult { remote.dislikeComment(param) }
 
-    suspend fun likeComment(likeCommentParam: LikeCommentParam) =
-        remoteDataSource.likeComment(likeCommentParam)
+    override fun getMovieComments(param: MovieCommentsParam) =
+        flowResult { remote.getMovieComments(param) }
+
+    override fun likeComment(param: LikeCommentParam) =
+        flowResult { remote.likeComment(param) }
 }

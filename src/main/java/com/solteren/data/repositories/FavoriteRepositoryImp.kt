@@ -1,13 +1,21 @@
 package com.solteren.data.repositories
 
 import com.solteren.common.models.params.FavoriteParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.FavoriteRemoteDataSource
 
-class FavoriteRepositoryImp(private val remoteDataSource: FavoriteRemoteDataSource) {
+/**
+ * Implements no repository interface, so callers depend on this concrete class directly.
+ */
+class FavoriteRepositoryImp(
+    private val remoteDataSource: FavoriteRemoteDataSource
+) {
 
     /**
      * Forwards to doFavoriteItem unchanged; no favorite state is kept here.
      */
-    suspend fun doFavoriteById(favoriteParam: FavoriteParam) = remoteDataSource.doFavoriteItem(favoriteParam)
-    suspend fun getFavoriteList() = remoteDataSource.getFavoriteList()
+    fun doFavorite(param: FavoriteParam) =
+        flowResult { remoteDataSource.doFavoriteItem(param) }
+
+    fun getFavorites() = flowResult { remoteDataSource.getFavoriteList() }
 }

@@ -1,15 +1,20 @@
 package com.solteren.data.repositories
 
+import app.repositories.FestivalRepository
 import com.solteren.common.models.params.FestivalParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.FestivalsRemoteDataSource
 
 /**
- * Nothing is stored here; every call is served by the remote source.
+ * Festival info takes a FestivalParam, while the list call takes no parameters.
  */
-class FestivalsRepositoryImp(private val remoteDataSource: FestivalsRemoteDataSource) {
+class FestivalsRepositoryImp(
+    private val remoteDataSource: FestivalsRemoteDataSource
+) : FestivalRepository {
 
-    suspend fun getFestivalsList() = remoteDataSource.getFestivalsList()
+    override fun getFestivalInfo(param: FestivalParam) =
+        flowResult { remoteDataSource.getFestivalInfo(param) }
 
-    suspend fun getFestivalInfo(festivalParam: FestivalParam) = remoteDataSource.getFestivalInfo(festivalParam)
+    override fun getFestivalsList() = flowResult { remoteDataSource.getFestivalsList() }
 
 }

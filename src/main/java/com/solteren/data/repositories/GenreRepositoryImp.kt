@@ -1,12 +1,15 @@
 package com.solteren.data.repositories
 
+import app.repositories.GenreRepository
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.GenreRemoteDataSource
 
-class GenreRepositoryImp(private val remoteDataSource: GenreRemoteDataSource) {
+/**
+ * Wraps the parameterless remote genre call in flowResult.
+ */
+class GenreRepositoryImp(
+    private val remoteDataSource: GenreRemoteDataSource
+) : GenreRepository {
 
-    /**
-     * Not cached: each call reaches the remote source, whose return type this inherits.
-     */
-    suspend fun getGenres() = remoteDataSource.getGenres()
-
+    override fun getGenres() = flowResult { remoteDataSource.getGenres() }
 }

@@ -1,12 +1,15 @@
 package com.solteren.data.repositories
 
+import app.repositories.HomeRepository
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.HomeRemoteDataSource
 
-class HomeRepositoryImp(private val remoteDataSource: HomeRemoteDataSource) {
+/**
+ * Wraps the parameterless remote home call in flowResult.
+ */
+class HomeRepositoryImp(
+    private val remoteDataSource: HomeRemoteDataSource
+) : HomeRepository {
 
-    /**
-     * Must run in a coroutine; each call fetches anew from the remote source.
-     */
-    suspend fun getHome() = remoteDataSource.getHome()
-
+    override fun getHome() = flowResult { remoteDataSource.getHome() }
 }

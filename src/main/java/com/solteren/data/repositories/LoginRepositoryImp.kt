@@ -8,35 +8,43 @@ import com.solteren.common.models.params.ResendOtpParam
 import com.solteren.common.models.params.ResetPasswordParam
 import com.solteren.common.models.params.SignupParam
 import com.solteren.common.models.params.VerifyOtpParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.LoginRemoteDataSource
 
 /**
- * Every call forwards unchanged to remoteDataSource. Nothing is cached, mapped or caught here, so
- * its results and exceptions reach callers as they are.
+ * Each auth step is its own remote call wrapped by flowResult, and this class keeps no state
+ * between steps.
  */
-class LoginRepositoryImp(val remoteDataSource: LoginRemoteDataSource) : LoginRepository {
+class LoginRepositoryImp(
+    private val remoteDataSource: LoginRemoteDataSource
+) : LoginRepository {
+
+    override fun complete(param: CompleteParam) =
+        flowResult { remoteDataSource.complete(param) }
+
     /**
-     * Return types are inferred from the data source, so they must keep matching what
-     * LoginRepository declares, or these overrides stop compiling.
+     * The only call here that takes no parameter.
      */
-    override suspend fun complete(completeParam: CompleteParam) =
-        remoteDataSource.completeLogin(completeParam)
+    override fun countries() = flowResult { remoteDataSource.countries() }
 
-    override suspend fun countries() = remoteDataSource.getCountries()
+    override fun forgetPassword(param: ForgetPasswordParam) =
+        flowResult { remoteDataSource.forgetPassword(param) }
 
-    override suspend fun forgetPassword(forgetPasswordParam: ForgetPasswordParam) =
-        remoteDataSource.forgetPassword(forgetPasswordParam)
+    override fun login(param: LoginParam) = flowResult { remoteDataSource.login(param) }
 
-    override suspend fun login(loginParam: LoginParam) = remoteDataSource.login(loginParam)
+    override fun resendOtp(param: ResendOtpParam) =
+        flowResult { remoteDataSource.resendOtp(param) }
 
-    override suspend fun resendOtp(resendOtpParam: ResendOtpParam) =
-        remoteDataSource.resendOtp(resendOtpParam)
+    override fun resetPassword(param: ResetPasswordParam) =
+        flowResult { remoteDataSource.resetPassword(param) }
 
-    override suspend fun resetPassword(resetPasswordParam: ResetPasswordParam) =
-        remoteDataSource.resetPassword(resetPasswordParam)
+    override fun signup(param: SignupParam) =
+        flowResult { remoteDataSource.signup(param) }
 
-    override suspend fun signup(signupParam: SignupParam) = remoteDataSource.signup(signupParam)
+    /**
+     * Resend and verify are independent calls, and no OTP value is held here between them.
+     */
+    override fun verifyOtp(param: VerifyOtpParam) =
+        flowResult { remoteDataSource.verifyOtp(param) }
 
-    override suspend fun verifyOtp(verifyOtpParam: VerifyOtpParam) =
-        remoteDataSource.verifyOtp(verifyOtpParam)
 }

@@ -3,17 +3,19 @@ package com.solteren.data.repositories
 import app.repositories.MovieDetailRepository
 import com.solteren.common.models.params.MovieDetailBySlugParam
 import com.solteren.common.models.params.MovieDetailParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.MovieDetailRemoteDataSource
 
 /**
- * Both lookups go straight to the remote source. A failed lookup by one param is not retried with
- * the other.
+ * Two lookups for movie detail, one by MovieDetailParam and one by slug, each its own remote call.
  */
-class MovieDetailRepositoryImp(private val remoteDataSource: MovieDetailRemoteDataSource) :
-    MovieDetailRepository {
-    override suspend fun getMovieDetail(movieDetailParam: MovieDetailParam) =
-        remoteDataSource.getMovieDetail(movieDetailParam)
+class MovieDetailRepositoryImp(
+    private val remoteDataSource: MovieDetailRemoteDataSource
+) : MovieDetailRepository {
 
-    override suspend fun getMovieDetailBySlug(movieDetailBySlugParam: MovieDetailBySlugParam) =
-        remoteDataSource.getMovieDetailBySlug(movieDetailBySlugParam)
+    override fun getMovieDetail(param: MovieDetailParam) =
+        flowResult { remoteDataSource.getMovieDetail(param) }
+
+    override fun getMovieDetailBySlug(param: MovieDetailBySlugParam) =
+        flowResult { remoteDataSource.getMovieDetailBySlug(param) }
 }

@@ -1,11 +1,16 @@
 package com.solteren.data.repositories
 
 import app.repositories.OrderRepository
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.OrderRemoteDataSource
 
 /**
- * The order list is fetched remotely on every call, and no copy is kept here.
+ * Wraps the parameterless remote order list call in flowResult.
  */
-class OrderRepositoryImp(private val remoteDataSource: OrderRemoteDataSource) : OrderRepository {
-    override suspend fun getOrderList() = remoteDataSource.getOrderList()
+class OrderRepositoryImp(
+    private val remoteDataSource: OrderRemoteDataSource
+) : OrderRepository {
+
+    override fun getOrderList() = flowResult { remoteDataSource.getOrderList() }
+
 }

@@ -1,43 +1,44 @@
 package com.solteren.data.repositories
 
+import app.repositories.PackagesRepository
 import com.solteren.common.models.params.DirectDebitParam
 import com.solteren.common.models.params.GatewaysParam
 import com.solteren.common.models.params.PackagesParam
 import com.solteren.common.models.params.PaymentRequestParam
 import com.solteren.common.models.params.WalletChargeRequest
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.PackagesRemoteDataSource
 
 /**
- * Each method hands its param unchanged to the remote data source; nothing is cached, retried or
- * checked here. Return types are inferred, so changing the data source's signatures changes these.
+ * Payment and package calls, each forwarding its param unchanged to the remote source inside
+ * flowResult.
  */
-class PackagesRepositoryImp(private val remoteDataSource: PackagesRemoteDataSource) {
-
-    suspend fun getPackages(packageParam: PackagesParam) =
-        remoteDataSource.getPackages(packageParam)
-
-
-    suspend fun getGateways(gatewaysParam: GatewaysParam) =
-        remoteDataSource.getGateways(gatewaysParam)
-
+class PackagesRepositoryImp(
+    private val remoteDataSource: PackagesRemoteDataSource
+) : PackagesRepository {
 
     /**
-     * Takes the same GatewaysParam as getGateways but calls a separate remote method.
+     * Direct-debit and ordinary gateways share GatewaysParam but go to different remote calls.
      */
-    suspend fun getDdGateways(gatewaysParam: GatewaysParam) =
-        remoteDataSource.getDdGateways(gatewaysParam)
+    override fun getDdGateways(param: GatewaysParam) =
+        flowResult { remoteDataSource.getDdGateways(param) }
 
+    override fun getGateways(param: GatewaysParam) =
+        flowResult { remoteDataSource.getGateways(param) }
 
-    suspend fun sendPaymentRequest(paymentRequestParam: PaymentRequestParam) =
-        remoteDataSource.sendPaymentRequest(paymentRequestParam)
+    override fun getPackages(param: PackagesParam) =
+        flowResult { remoteDataSource.getPackages(param) }
 
+    override fun sendDirectDebitRequest(param: DirectDebitParam) =
+        flowResult { remoteDataSource.sendDirectDebitRequest(param) }
 
-    suspend fun sendDirectDebitRequest(directDebitParam: DirectDebitParam) =
-        remoteDataSource.sendDirectDebitRequest(directDebitParam)
+    override fun sendPaymentRequest(param: PaymentRequestParam) =
+        flowResult { remoteDataSource.sendPaymentRequest(param) }
 
-
-    suspend fun sendWalletChargeRequest(walletChargeRequest: WalletChargeRequest) =
-        remoteDataSource.sendWalletChargeRequest(walletChargeRequest)
-
+    /**
+     * Takes WalletChargeRequest rather than a Param type.
+     */
+    override fun sendWalletChargeRequest(param: WalletChargeRequest) =
+        flowResult { remoteDataSource.sendWalletChargeRequest(param) }
 
 }

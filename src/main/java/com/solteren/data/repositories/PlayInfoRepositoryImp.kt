@@ -1,20 +1,21 @@
 package com.solteren.data.repositories
 
+import app.repositories.PlayInfoRepository
 import com.solteren.common.models.params.PlayInfoParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.PlayInfoRemoteDataSource
 
-class PlayInfoRepositoryImp(private val remoteDataSource: PlayInfoRemoteDataSource) {
+class PlayInfoRepositoryImp(
+    private val remoteDataSource: PlayInfoRemoteDataSource
+) : PlayInfoRepository {
 
-    suspend fun getPlayInfo(playInfoParam: PlayInfoParam) =
-        remoteDataSource.getPlayInfo(playInfoParam)
-
-
+    override fun getPlayInfo(param: PlayInfoParam) =
+        flowResult { remoteDataSource.getPlayInfo(param) }
 
     /**
-     * Same param type as getPlayInfo; only the remote call differs.
+     * Takes the same PlayInfoParam as getPlayInfo but goes to the by-ticket remote call.
      */
-    suspend fun getPlayInfoByTicket(playInfoParam: PlayInfoParam) =
-        remoteDataSource.getPlayInfoByTicket(playInfoParam)
-
+    override fun getPlayInfoByTicket(param: PlayInfoParam) =
+        flowResult { remoteDataSource.getPlayInfoByTicket(param) }
 
 }

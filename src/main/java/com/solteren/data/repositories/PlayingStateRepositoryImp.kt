@@ -1,22 +1,23 @@
 package com.solteren.data.repositories
 
+import app.repositories.PlayingStateRepository
 import com.solteren.common.models.params.PlayingStateParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.db.PlayingState
 import com.solteren.data.ds.local.PlayingStateLocalDataSource
 
 /**
- * Backed only by the local data source; no remote call is made.
+ * Backed by PlayingStateLocalDataSource, and updates take the db entity PlayingState rather than a
+ * param type.
  */
-class PlayingStateRepositoryImp(private val localDataSource: PlayingStateLocalDataSource) {
+class PlayingStateRepositoryImp(
+    private val remoteDataSource: PlayingStateLocalDataSource
+) : PlayingStateRepository {
 
-    suspend fun getPlayingState(playingStateParam: PlayingStateParam) =
-        localDataSource.getPlayingState(playingStateParam)
+    override fun getPlayingState(param: PlayingStateParam) =
+        flowResult { remoteDataSource.getPlayingState(param) }
 
-    /**
-     * The given state is passed through as is, without merging.
-     */
-    suspend fun updatePlayingState(playingState: PlayingState) =
-        localDataSource.updatePlayingState(playingState)
-
+    override fun updatePlayingState(param: PlayingState) =
+        flowResult { remoteDataSource.updatePlayingState(param) }
 
 }

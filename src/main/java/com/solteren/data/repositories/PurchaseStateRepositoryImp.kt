@@ -1,28 +1,25 @@
 package com.solteren.data.repositories
 
+import app.repositories.PurchaseStateRepository
 import com.solteren.common.models.params.PurchaseStateParam
+import com.solteren.common.utils.flowResult
 import com.solteren.data.db.PurchaseState
 import com.solteren.data.ds.local.PurchaseStateLocalDataSource
 
 /**
- * Purchase state is only stored and read through the local data source; this class has no remote
- * source.
+ * Local store of PurchaseState entities, where insert takes the entity, delete takes a
+ * PurchaseStateParam and getAll takes nothing.
  */
 class PurchaseStateRepositoryImp(
-    private val localDataSource: PurchaseStateLocalDataSource,
-) {
-    suspend fun getAllPurchaseState(): List<PurchaseState> {
-        return localDataSource.getAllPurchaseState()
-    }
+    private val localDataSource: PurchaseStateLocalDataSource
+) : PurchaseStateRepository {
 
-    suspend fun insertPurchaseState(purchaseState: PurchaseState) {
-        localDataSource.insertPurchaseState(purchaseState)
-    }
+    override fun deletePurchaseState(param: PurchaseStateParam) =
+        flowResult { localDataSource.deletePurchaseState(param) }
 
-    /**
-     * Deletion is keyed by a PurchaseStateParam, not by a PurchaseState row.
-     */
-    suspend fun deletePurchaseState(param: PurchaseStateParam) {
-        localDataSource.deletePurchaseState(param)
-    }
+    override fun getAllPurchaseState() = flowResult { localDataSource.getAllPurchaseState() }
+
+    override fun insertPurchaseState(param: PurchaseState) =
+        flowResult { localDataSource.insertPurchaseState(param) }
+
 }

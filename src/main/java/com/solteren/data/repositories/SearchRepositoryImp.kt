@@ -1,17 +1,17 @@
 package com.solteren.data.repositories
 
+import app.repositories.SearchRepository
 import com.solteren.common.models.params.SearchParam
-import com.solteren.common.models.result.ApiResult
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.SearchRemoteDataSource
 
+/**
+ * Forwards the search param unchanged to the remote source inside flowResult.
+ */
 class SearchRepositoryImp(
-    private val remoteDataSource: SearchRemoteDataSource,
-) {
+    private val remoteDataSource: SearchRemoteDataSource
+) : SearchRepository {
 
-    /**
-     * Forwards params unchanged and returns the remote ApiResult without mapping or caching.
-     */
-    suspend fun search(params: SearchParam): ApiResult {
-        return remoteDataSource.search(params)
-    }
+    override fun search(param: SearchParam) = flowResult { remoteDataSource.search(param) }
+
 }

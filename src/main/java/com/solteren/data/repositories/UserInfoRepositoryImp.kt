@@ -4,44 +4,21 @@ import com.solteren.common.models.params.AddProfileParams
 import com.solteren.common.models.params.DeleteProfileParams
 import com.solteren.common.models.params.EditProfileParams
 import com.solteren.common.models.params.SelectProfileParams
-import com.solteren.common.models.result.ApiResult
+import com.solteren.common.utils.flowResult
 import com.solteren.data.ds.remote.UserInfoRemoteDataSource
+import repositories.UserInfoRepository
 
 /**
- * Every call goes straight to the remote data source and nothing is cached, so each read asks it
- * again.
+ * Each method wraps one remote call in flowResult. Nothing is read from or written to local
+ * storage, so profile changes here never update the user info cached by UserAccountRepositoryImp.
  */
-class UserInfoRepositoryImp(
-    private val remoteDataSource: UserInfoRemoteDataSource,
-) {
-    suspend fun getUserInfo(): ApiResult {
-        return remoteDataSource.getUserInfo()
-    }
-
-    suspend fun getAvatars(): ApiResult {
-        return remoteDataSource.getAvatars()
-    }
-
-    suspend fun updateProfile(params: EditProfileParams): ApiResult {
-        return remoteDataSource.updateProfile(params)
-    }
-
-    suspend fun addProfile(params: AddProfileParams): ApiResult {
-        return remoteDataSource.addProfile(params)
-    }
-
-    suspend fun getProfiles(): ApiResult {
-        return remoteDataSource.getProfiles()
-    }
-
-    suspend fun deleteProfile(params: DeleteProfileParams): ApiResult {
-        return remoteDataSource.deleteProfile(params)
-    }
-
-    /**
-     * Selection is passed through as is; this class keeps no record of the current profile.
-     */
-    suspend fun selectProfile(params: SelectProfileParams): ApiResult {
-        return remoteDataSource.selectProfile(params)
-    }
+class UserInfoRepositoryImp(private val dataSource: UserInfoRemoteDataSource) :
+    UserInfoRepository {
+    override fun getUserInfo() = flowResult { dataSource.getUserInfo() }
+    override fun getProfiles() = flowResult { dataSource.getProfiles() }
+    override fun getAvatars() = flowResult { dataSource.getAvatars() }
+    override fun addProfile(addProfileParams: AddProfileParams) = flowResult { dataSource.addProfile(addProfileParams) }
+    override fun selectProfile(selectProfileParams: SelectProfileParams) = flowResult { dataSource.selectProfile(selectProfileParams) }
+    override fun updateProfile(params: EditProfileParams) = flowResult { dataSource.updateProfile(params) }
+    override fun deleteProfile(params: DeleteProfileParams) = flowResult { dataSource.deleteProfile(params) }
 }

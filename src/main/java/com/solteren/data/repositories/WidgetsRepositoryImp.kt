@@ -10,6 +10,6 @@ import com.solteren.data.ds.remote.WidgetsRemoteDataSource
 class WidgetsRepositoryImp(
     private val remoteDataSource: WidgetsRemoteDataSource) {
 
-    fun getWidgets(param: WidgetsParam) = flowResult { remoteDataSource.getWidgets(param) }
+    fun getWidgets(param: WidgetsParam) = flowResult { remoteDataSource.getWidgetsList() }
 
 }

@@ -6,6 +6,7 @@ import app.coroutines.GlobalDispatcher
 import app.data.db.PurchaseStateDao
 import app.data.db.StateDaoImpl
 import com.solteren.common.models.params.PurchaseStateParam
+import com.solteren.common.models.result.ApiResult
 import com.solteren.common.utils.safeCall
 import com.solteren.data.db.PurchaseState
 
@@ -17,7 +18,7 @@ class PurchaseStateLocalDataSource(
     /**
      * Loads every stored purchase; an empty table yields an empty list.
      */
-    suspend fun getAllPurchaseState(): List<PurchaseState> = safeCall(globalDispatcher) {
+    suspend fun getAllPurchaseState(): ApiResult<List<PurchaseState>> = safeCall(globalDispatcher) {
         // Queries the Room-generated DAO implementation directly
         val daoImpl = purchaseStateDao as StateDaoImpl
         // No bind arguments; the column order here fixes the indexes 0 to 7 read below.

@@ -7,6 +7,6 @@ class HomePageRepositoryImp(private val remoteDataSource: SportHomeRemoteDataSou
 
     fun getHomePage() = flowResult {
         // One remote call wrapped by flowResult; nothing is cached here.
-        remoteDataSource.fetchSportHome()
+        remoteDataSource.getSportHome()
     }
 }

@@ -7,6 +7,6 @@ class NewsDetailRepositoryImp(private val remoteDataSource: SportNewsDetailRemot
 
     fun getNewsDetail(newsId: String) = flowResult {
         // newsId is passed through unchanged, with no validation or caching here.
-        remoteDataSource.fetchSportNewsDetail(newsId)
+        remoteDataSource.getSportNewsDetail(newsId)
     }
 }

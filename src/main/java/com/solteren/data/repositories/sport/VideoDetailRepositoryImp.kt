@@ -7,6 +7,6 @@ class VideoDetailRepositoryImp(private val remoteDataSource: SportVideoDetailRem
 
     fun getVideoDetail(videoId: String) = flowResult {
         // videoId goes straight to the data source without checks or caching.
-        remoteDataSource.fetchSportVideoDetail(videoId)
+        remoteDataSource.getSportVideoDetail(videoId)
     }
 }

@@ -7,6 +7,6 @@ class VideoStreamDetailRepositoryImp(private val remoteDataSource: SportVideoStr
 
     fun getVideoStreamDetail(videoId: String) = flowResult {
         // videoId is forwarded as given to the stream-detail data source.
-        remoteDataSource.fetchSportVideoStreamDetail(videoId)
+        remoteDataSource.getSportStreamVideoDetail(videoId)
     }
 }

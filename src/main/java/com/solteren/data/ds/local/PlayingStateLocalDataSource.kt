@@ -9,11 +9,12 @@ import app.data.db.PlayingStateDao
 import app.data.db.StateInsertionAdapter
 import storage.PlayingStateDaoImpl
 import com.solteren.common.models.params.PlayingStateParam
+import com.solteren.common.models.result.ApiResult
 import com.solteren.common.utils.safeCall
 import com.solteren.data.db.AppDatabase_Impl
 import com.solteren.data.db.PlayingState
 
-class PlayingStateLocalDataDataSource(
+class PlayingStateLocalDataSource(
     private val playingStateDao: PlayingStateDao,
     private val globalDispatcher: GlobalDispatcher
 ) {
@@ -22,7 +23,7 @@ class PlayingStateLocalDataDataSource(
      * Reads the row for param.id through safeCall with globalDispatcher; returns null when no row
      * matches.
      */
-    suspend fun getPlayingState(param: PlayingStateParam): PlayingState? = safeCall(globalDispatcher) {
+    suspend fun getPlayingState(param: PlayingStateParam): ApiResult<PlayingState?> = safeCall(globalDispatcher) {
         val id = param.id
         // Queries the Room-generated DAO implementation directly
         val daoImpl = playingStateDao as PlayingStateDaoImpl
