@@ -2,7 +2,7 @@ package app.data.db;
 
 import com.solteren.data.db.AppDatabase_Impl;
 
-public final class StateDaoImpl implements FavoriteApi {
+public final class StateDaoImpl implements PurchaseStateDao {
     public final AppDatabase_Impl database;
     public final StateInsertionAdapter insertionAdapter;
     public final StateDeleteStatement deleteStatement;

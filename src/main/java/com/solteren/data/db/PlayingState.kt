@@ -12,8 +12,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Entity
 data class PlayingState(
-    @PrimaryKey val id: Long,
-    @ColumnInfo(name = "position") val position: Long,
-    @ColumnInfo(name = "title") val title: String?,
-    @ColumnInfo(name = "isFavorite") val isFavorite: Boolean
+    @PrimaryKey @JvmField val id: Long,
+    @ColumnInfo(name = "position") @JvmField val position: Long,
+    @ColumnInfo(name = "title") @JvmField val title: String?,
+    @ColumnInfo(name = "isFavorite") @JvmField val isFavorite: Boolean
 ) : Parcelable

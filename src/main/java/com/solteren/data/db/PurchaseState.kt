@@ -14,19 +14,19 @@ import kotlinx.parcelize.Parcelize
 @Entity
 data class PurchaseState(
     @PrimaryKey
-    val purchaseToken: String,
+    @JvmField val purchaseToken: String,
     @ColumnInfo(name = "orderId")
-    val orderId: String,
+    @JvmField val orderId: String,
     @ColumnInfo(name = "sku")
-    val sku: String,
+    @JvmField val sku: String,
     @ColumnInfo(name = "store")
-    val store: String,
+    @JvmField val store: String,
     @ColumnInfo(name = "type")
-    val type: String,
+    @JvmField val type: String,
     @ColumnInfo(name = "currency")
-    val currency: String,
+    @JvmField val currency: String,
     @ColumnInfo(name = "contentId")
-    val contentId: Long,
+    @JvmField val contentId: Long,
     @ColumnInfo(name = "ticketCount")
-    val ticketCount: Int
+    @JvmField val ticketCount: Int
 ) : Parcelable

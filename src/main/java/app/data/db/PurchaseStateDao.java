@@ -1,0 +1,7 @@
+package app.data.db;
+
+/**
+ * DAO for the PurchaseState table; StateDaoImpl carries the statements.
+ */
+public interface PurchaseStateDao {
+}
