@@ -22,7 +22,7 @@ import com.solteren.ui.base.BaseViewModel
 import app.coroutines.GlobalDispatcher
 import errors.mapError
 import errors.mapMovieDetail
-import repositories.MovieDetailRepository
+import app.repositories.MovieDetailRepository
 import app.repositories.PlayInfoRepository
 import app.repositories.PurchaseInfoRepository
 import repository.holder.ContentRepositoryHolder

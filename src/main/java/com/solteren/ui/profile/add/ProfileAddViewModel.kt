@@ -10,7 +10,7 @@ import com.solteren.models.UiAction
 import com.solteren.ui.base.BaseViewModel
 import app.coroutines.GlobalDispatcher
 import errors.mapError
-import repository.UserInfoRepository
+import repositories.UserInfoRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

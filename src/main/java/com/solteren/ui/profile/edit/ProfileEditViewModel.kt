@@ -14,7 +14,7 @@ import app.coroutines.GlobalDispatcher
 import app.errors.ErrorMapper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import repository.UserInfoRepository
+import repositories.UserInfoRepository
 
 class ProfileEditViewModel(
     private val globalDispatcher: GlobalDispatcher,

@@ -13,7 +13,7 @@ import com.solteren.ui.home.MovieUiItem
 import app.coroutines.GlobalDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import q.WatchListPagingRepository
+import paging.WatchListPagingRepository
 
 class WatchListViewModel(
     private val globalDispatcher: GlobalDispatcher,

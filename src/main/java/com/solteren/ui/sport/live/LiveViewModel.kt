@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repository.SportLivePagingRepository
+import sportpaging.SportLivePagingRepository
 
 class LiveViewModel(
     private val repository: SportLivePagingRepository,

@@ -9,7 +9,7 @@ import app.errors.ErrorMapper
 import app.repositories.CheckCouponRepository
 import app.repositories.PackagesRepository
 import app.repositories.PurchaseStateRepository
-import repository.UserInfoRepository
+import repositories.UserInfoRepository
 import com.solteren.common.models.params.CheckCouponParam
 import com.solteren.common.models.params.GatewaysParam
 import com.solteren.common.models.params.PaymentRequestParam

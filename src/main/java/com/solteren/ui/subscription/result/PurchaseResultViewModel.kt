@@ -17,7 +17,7 @@ import com.solteren.ui.base.BaseViewModel
 import app.coroutines.GlobalDispatcher
 import app.errors.ErrorMapper
 import app.errors.MovieDetailMapper
-import repositories.MovieDetailRepository
+import app.repositories.MovieDetailRepository
 import app.repositories.PlayInfoRepository
 import app.repositories.PurchaseInfoRepository
 import app.repositories.UserTicketRepository

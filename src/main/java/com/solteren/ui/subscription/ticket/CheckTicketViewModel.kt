@@ -17,7 +17,7 @@ import errors.mapError
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import app.repositories.CheckTicketRepository
-import repositories.MovieDetailRepository
+import app.repositories.MovieDetailRepository
 import app.repositories.PlayInfoRepository
 import app.repositories.UserTicketRepository
 

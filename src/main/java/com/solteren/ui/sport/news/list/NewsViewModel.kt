@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repository.SportNewsPagingRepository
+import sportpaging.SportNewsPagingRepository
 
 class NewsViewModel(
     private val repository: SportNewsPagingRepository,

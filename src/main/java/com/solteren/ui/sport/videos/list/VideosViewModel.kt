@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repositories.SportVideosPagingRepository
+import sportpaging.SportVideosPagingRepository
 
 class VideosViewModel(
     private val repository: SportVideosPagingRepository,
