@@ -1,6 +1,7 @@
 package com.solteren.common.models.response.sport.home
 
 import com.google.gson.annotations.SerializedName
+import com.solteren.common.models.response.sport.Media
 
 /**
  * Because match is typed Any, Gson builds it from maps, lists, strings, Doubles or Booleans as the

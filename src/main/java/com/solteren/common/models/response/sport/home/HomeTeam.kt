@@ -12,7 +12,7 @@ data class HomeTeam(
     @SerializedName("id")
     val id: String,
     @SerializedName("logo")
-    val logo: LogoXX,
+    val logo: Logo,
     @SerializedName("translations")
     val translations: TranslationsLeagues,
     @SerializedName("updatedAt")

@@ -1,6 +1,7 @@
 package com.solteren.common.models.response.sport.home
 
 import com.google.gson.annotations.SerializedName
+import com.solteren.common.models.response.sport.Image
 
 /**
  * Only image is declared nullable, but Gson skips Kotlin constructors, so the other fields may

@@ -11,7 +11,7 @@ data class Team(
     @SerializedName("id")
     val id: String,
     @SerializedName("logo")
-    val logo: LogoXXXXXX,
+    val logo: Logo,
     @SerializedName("translations")
     val translations: TranslationsLeagues,
     @SerializedName("updatedAt")

@@ -14,7 +14,7 @@ data class Winner(
     val id: String,
 
     @SerializedName("logo")
-    val logo: LogoX,
+    val logo: Logo,
 
     @SerializedName("updatedAt")
     val updatedAt: String,

@@ -1,6 +1,7 @@
 package com.solteren.common.models.response.sport.tag
 
 import com.google.gson.annotations.SerializedName
+import com.solteren.common.models.response.sport.Media
 
 /**
  * Gson fills these fields by reflection, so a missing JSON key leaves a non-null property null at
