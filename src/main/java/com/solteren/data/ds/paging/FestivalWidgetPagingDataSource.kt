@@ -1,0 +1,40 @@
+package com.solteren.data.ds.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.api.ApiService
+import com.solteren.common.models.params.FestivalWidgetParam
+import com.solteren.common.models.response.Product
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Products of one widget inside a festival, 21 per page, starting at param.page.
+ */
+class FestivalWidgetPagingDataSource(
+    private val apiService: ApiService,
+    private val param: FestivalWidgetParam
+) : PagingSource<Int, Product>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {
+        val page = params.key ?: param.page
+        return try {
+            val info = apiService.getFestivalWidget(
+                param.festivalId, param.widgetId, page, WidgetsPagingDataSource.PER_PAGE
+            )
+            LoadResult.Page(
+                data = info.products,
+                prevKey = if (page > param.page) page - 1 else null,
+                nextKey = if (info.currentPage < info.lastPage) page + 1 else null
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Product>): Int? =
+        state.anchorPosition?.let { state.closestPageToPosition(it) }?.let { page ->
+            page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+        }
+}
