@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.source.TrackGroupArray
 import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrackInfo
 import com.solteren.models.Speed
 import com.solteren.models.VideoTrackModel
-import com.solteren.models.getAutoQualityTrack
+import com.solteren.models.autoQualityTrack
 
 object TrackUtils {
 
@@ -60,7 +60,7 @@ object TrackUtils {
                     }
                 }
                 // The auto entry goes in before sorting, so its final place depends on its height.
-                qualities.add(0, getAutoQualityTrack())
+                qualities.add(0, autoQualityTrack)
                 // Tallest first; the sort is stable, so equal heights keep track order.
                 qualities.sortWith(compareByDescending { it.height })
                 qualities

@@ -354,3 +354,28 @@ fun formatPrice(price: Long, currency: String): String {
     val formattedPrice: String = formatter.format(price)
     return formattedPrice + " " + (if (currency == "IRR") " تومان" else currency)
 }
+
+/**
+ * The same helpers as static calls, for callers that write UiExtensions.x(...) (Java included).
+ */
+object UiExtensions {
+    @JvmStatic
+    fun parseFormattedLong(text: String): Long = text.parseFormattedLong()
+
+    @JvmStatic
+    fun toEnglishDigits(text: Editable?): String = text.toEnglishDigits()
+
+    @JvmStatic
+    fun openCustomTab(fragment: Fragment, url: String) = fragment.openCustomTab(url)
+
+    @JvmStatic
+    fun navigateSafely(navController: NavController, direction: NavDirections) =
+        navController.navigateSafely(direction)
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, message: String) = fragment.showToast(message)
+
+    @JvmStatic
+    fun formatRelativeTime(apiTime: String, stringProvider: StringProvider): String =
+        com.solteren.utils.formatRelativeTime(apiTime, stringProvider)
+}
