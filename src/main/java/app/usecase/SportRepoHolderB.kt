@@ -1,9 +1,9 @@
 package app.usecase
 
-import com.solteren.data.repositories.sport.NewsDetailRepository
+import com.solteren.data.repositories.sport.NewsDetailRepositoryImp
 
 /**
  * Holds the news detail repository and has no behaviour of its own.
  */
 @Suppress("unused")
-class SportRepoHolderB(val repository: NewsDetailRepository)
+class SportRepoHolderB(val repository: NewsDetailRepositoryImp)

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.solteren.data.repositories.FavoriteRepositoryImp
 import com.solteren.data.repositories.WidgetsRepositoryImp
-import com.solteren.data.repositories.sport.HomePageRepository
-import com.solteren.data.repositories.sport.NewsDetailRepository
-import com.solteren.data.repositories.sport.VideoDetailRepository
-import com.solteren.data.repositories.sport.VideoStreamDetailRepository
+import com.solteren.data.repositories.sport.HomePageRepositoryImp
+import com.solteren.data.repositories.sport.NewsDetailRepositoryImp
+import com.solteren.data.repositories.sport.VideoDetailRepositoryImp
+import com.solteren.data.repositories.sport.VideoStreamDetailRepositoryImp
 import com.solteren.mapper.sport.SportLiveListMapper
 import com.solteren.mapper.sport.SportNewsListMapper
 import com.solteren.mapper.sport.SportTagListMapper
@@ -246,7 +246,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
    */
   private fun sportHomePageUseCase(): SportHomePageUseCase =
       SportHomePageUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.homePageRepositoryProvider(singletonCImpl)
-          .get() as HomePageRepository)
+          .get() as HomePageRepositoryImp)
 
   // The mapper takes no string provider, but the provider is still resolved and checked for null.
   private fun sportLiveListMapper(): SportLiveListMapper {
@@ -263,7 +263,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
 
   private fun sportNewsDetailUseCase(): SportNewsDetailUseCase =
       SportNewsDetailUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.newsDetailRepositoryProvider(singletonCImpl)
-          .get() as NewsDetailRepository)
+          .get() as NewsDetailRepositoryImp)
 
   private fun sportNewsListMapper(): SportNewsListMapper =
       SportNewsListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
@@ -279,7 +279,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
 
   private fun sportVideoDetailUseCase(): SportVideoDetailUseCase =
       SportVideoDetailUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.videoDetailRepositoryProvider(singletonCImpl)
-          .get() as VideoDetailRepository)
+          .get() as VideoDetailRepositoryImp)
 
   // The mapper takes no string provider, but the provider is still resolved and checked for null.
   private fun sportVideoStreamDetailMapper(): SportVideoStreamDetailMapper {
@@ -291,7 +291,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
 
   private fun sportVideoStreamUseCase(): SportVideoStreamUseCase =
       SportVideoStreamUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.videoStreamDetailRepositoryProvider(singletonCImpl)
-          .get() as VideoStreamDetailRepository)
+          .get() as VideoStreamDetailRepositoryImp)
 
   private fun sportVideosListMapper(): SportVideosListMapper =
       SportVideosListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)

@@ -63,10 +63,10 @@ import com.solteren.data.repositories.paging.sport.SportLivePagingRepositoryImpl
 import com.solteren.data.repositories.paging.sport.SportNewsPagingRepositoryImpl
 import com.solteren.data.repositories.paging.sport.SportTagPagingRepositoryImpl
 import com.solteren.data.repositories.paging.sport.SportVideosPagingRepositoryImpl
-import com.solteren.data.repositories.sport.HomePageRepository
-import com.solteren.data.repositories.sport.NewsDetailRepository
-import com.solteren.data.repositories.sport.VideoDetailRepository
-import com.solteren.data.repositories.sport.VideoStreamDetailRepository
+import com.solteren.data.repositories.sport.HomePageRepositoryImp
+import com.solteren.data.repositories.sport.NewsDetailRepositoryImp
+import com.solteren.data.repositories.sport.VideoDetailRepositoryImp
+import com.solteren.data.repositories.sport.VideoStreamDetailRepositoryImp
 import com.solteren.data.utils.DateDeserializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -459,7 +459,7 @@ class SwitchingProvider(
                 )
             }
             53 -> {
-                return NewsDetailRepository(
+                return NewsDetailRepositoryImp(
                     component.sportNewsDetailRemoteDataSourceProvider.get() as SportNewsDetailRemoteDataSource
                 )
             }
@@ -510,7 +510,7 @@ class SwitchingProvider(
                 )
             }
             62 -> {
-                return HomePageRepository(
+                return HomePageRepositoryImp(
                     component.sportHomeRemoteDataSourceProvider.get() as SportHomeRemoteDataSource
                 )
             }
@@ -526,7 +526,7 @@ class SwitchingProvider(
                 )
             }
             65 -> {
-                return VideoDetailRepository(
+                return VideoDetailRepositoryImp(
                     component.sportVideoDetailRemoteDataSourceProvider.get()
                         as SportVideoDetailRemoteDataSource
                 )
@@ -538,7 +538,7 @@ class SwitchingProvider(
                 )
             }
             67 -> {
-                return VideoStreamDetailRepository(
+                return VideoStreamDetailRepositoryImp(
                     component.sportVideoStreamDetailRemoteDataSourceProvider.get()
                         as SportVideoStreamDetailRemoteDataSource
                 )
