@@ -35,8 +35,8 @@ class AuthHeaderInterceptor(
 
         // The token is read on every request. If the user is logged in but no token is stored, the
         // call goes out without authorization.
-        if (accountPrefUtils.isLoggedIn) {
-            val accessToken = accountPrefUtils.preferences.getString("access_token", null)
+        if (accountPrefUtils.isLoggedIn()) {
+            val accessToken = accountPrefUtils.getPreferences().getString("access_token", null)
             if (accessToken != null)
                 requestBuilder.addHeader("authorization", "Bearer $accessToken")
         }

@@ -22,8 +22,8 @@ class DefaultHeaderInterceptor(
             .addHeader("User-Agent", "Android")
             .addHeader("Accept-Language", "fa")
         // The token is read per request, so logging in or out applies to the next call.
-        if (accountPrefUtils.isLoggedIn) {
-            val accessToken = accountPrefUtils.preferences.getString(
+        if (accountPrefUtils.isLoggedIn()) {
+            val accessToken = accountPrefUtils.getPreferences().getString(
                 "access_token",
                 null
             )

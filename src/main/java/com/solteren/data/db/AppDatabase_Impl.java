@@ -85,16 +85,25 @@ public final class AppDatabase_Impl extends AppDatabase {
         return purchaseStateDao;
     }
 
-    public static List<RoomDatabase.Callback> getCallbacksForCreate(AppDatabase_Impl impl) {
+    public static List<? extends RoomDatabase.Callback> getCallbacksForCreate(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List<RoomDatabase.Callback> getCallbacksForOpen(AppDatabase_Impl impl) {
+    public static List<? extends RoomDatabase.Callback> getCallbacksForOpen(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List<RoomDatabase.Callback> getCallbacksForDestructiveMigration(AppDatabase_Impl impl) {
+    public static List<? extends RoomDatabase.Callback> getCallbacksForDestructiveMigration(AppDatabase_Impl impl) {
         return impl.mCallbacks;
+    }
+
+    /**
+     * Public here so that AppDatabaseOpenHelper, in another package, can start invalidation
+     * tracking when the database opens.
+     */
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
     }
 
     public static void attachDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase db) {

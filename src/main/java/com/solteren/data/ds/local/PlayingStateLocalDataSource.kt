@@ -2,8 +2,6 @@ package com.solteren.data.ds.local
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import app.coroutines.GlobalDispatcher
 import app.data.db.PlayingStateDao
 import app.data.db.StateInsertionAdapter
@@ -33,13 +31,13 @@ class PlayingStateLocalDataSource(
         val database: RoomDatabase = daoImpl.database as AppDatabase_Impl
         // Throws if the caller is inside a Room suspending transaction.
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = androidx.room.util.query(database, query, false, null)
         try {
             // Each lookup throws if the table lacks that column, before any row is read.
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position")
-            val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title")
-            val isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite")
+            val idIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "id")
+            val positionIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "position")
+            val titleIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "title")
+            val isFavoriteIndex = androidx.room.util.getColumnIndexOrThrow(cursor, "isFavorite")
             if (cursor.moveToFirst()) {
                 val stateId = cursor.getLong(idIndex)
                 val position = cursor.getLong(positionIndex)

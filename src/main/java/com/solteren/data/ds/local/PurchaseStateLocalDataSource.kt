@@ -1,7 +1,6 @@
 package com.solteren.data.ds.local
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import app.coroutines.GlobalDispatcher
 import app.data.db.PurchaseStateDao
 import app.data.db.StateDaoImpl
@@ -28,7 +27,7 @@ class PurchaseStateLocalDataSource(
         )
         val database = daoImpl.database
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = androidx.room.util.query(database, query, false, null)
         try {
             // Presized to the row count, so adding rows never grows the list.
             val list = ArrayList<PurchaseState>(cursor.count)
