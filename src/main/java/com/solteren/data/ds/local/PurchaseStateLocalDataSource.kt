@@ -1,11 +1,11 @@
 package com.solteren.data.ds.local
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import app.coroutines.GlobalDispatcher
 import app.data.db.PurchaseStateDao
 import app.data.db.StateDaoImpl
 import com.solteren.common.models.params.PurchaseStateParam
+import com.solteren.common.models.result.ApiResult
 import com.solteren.common.utils.safeCall
 import com.solteren.data.db.PurchaseState
 
@@ -17,7 +17,7 @@ class PurchaseStateLocalDataSource(
     /**
      * Loads every stored purchase; an empty table yields an empty list.
      */
-    suspend fun getAllPurchaseState(): List<PurchaseState> = safeCall(globalDispatcher) {
+    suspend fun getAllPurchaseState(): ApiResult<List<PurchaseState>> = safeCall(globalDispatcher) {
         // Queries the Room-generated DAO implementation directly
         val daoImpl = purchaseStateDao as StateDaoImpl
         // No bind arguments; the column order here fixes the indexes 0 to 7 read below.
@@ -27,7 +27,7 @@ class PurchaseStateLocalDataSource(
         )
         val database = daoImpl.database
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = androidx.room.util.query(database, query, false, null)
         try {
             // Presized to the row count, so adding rows never grows the list.
             val list = ArrayList<PurchaseState>(cursor.count)
