@@ -10,7 +10,6 @@ import stubs.StubServer.Req;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.*;
-import java.util.stream.Collectors;
 
 import static stubs.StubServer.*;
 
@@ -24,7 +23,7 @@ class MainBackend {
         final Set<Long> purchased = new HashSet<>(), favorites = new LinkedHashSet<>();
         final LinkedList<Long> watched = new LinkedList<>();
         final List<Profile> profiles = new ArrayList<>();
-        boolean subActive() { return subTo > System.currentTimeMillis(); }
+        boolean subActive() { return subTo > now(); }
     }
     static class Profile { long id; int userId; String name, avatar; boolean isDefault; }
     static class Session { long id; String token, device; Account acc; Long profileId; }
@@ -52,8 +51,8 @@ class MainBackend {
 
     MainBackend(JsonObject cat) {
         this.cat = cat;
-        for (JsonObject p : objs(cat.get("products"))) products.put(p.get("id").getAsLong(), p);
-        for (JsonObject c : objs(cat.get("comments"))) {
+        for (JsonObject p : arr("products")) products.put(p.get("id").getAsLong(), p);
+        for (JsonObject c : arr("comments")) {
             Comment m = new Comment();
             m.id = ++seq; m.productId = c.get("product").getAsLong(); m.author = str(c, "author");
             m.body = str(c, "body"); m.approved = true;
@@ -75,7 +74,7 @@ class MainBackend {
             product(r.id(0));
             Session s = optAuth(r);
             return o("data", comments.stream().filter(c -> c.approved && c.productId == r.id(0))
-                    .sorted((a, b) -> Long.compare(b.id, a.id)).map(c -> comment(c, s)).collect(Collectors.toList()));
+                    .sorted((a, b) -> Long.compare(b.id, a.id)).map(c -> comment(c, s)).toList());
         });
         routes.add("POST", "v1/products/{}/comments", this::postComment);
         routes.add("POST", "v1/comments/{}/like-toggle", r -> react(r, 1));
@@ -112,8 +111,8 @@ class MainBackend {
         routes.add("GET", "v1/me/watch-list", r -> {
             Account a = auth(r).acc;
             int page = r.qInt("page", 1), per = r.qInt("perpage", 21);
-            List<Object> data = page(new ArrayList<>(a.watched), page, per).stream()
-                    .map(id -> o("viewable", product(products.get(id), a, false))).collect(Collectors.toList());
+            var data = page(new ArrayList<>(a.watched), page, per).stream()
+                    .map(id -> o("viewable", product(products.get(id), a, false))).toList();
             return o("title", "در حال تماشا", "data", data, "count", a.watched.size(),
                     "current_page", page, "last_page", lastPage(a.watched.size(), per));
         });
@@ -133,27 +132,23 @@ class MainBackend {
         });
         routes.add("GET", "v1/me/orders", r -> {
             Account a = auth(r).acc;
-            List<Object> l = new ArrayList<>();
-            for (int i = orders.size() - 1; i >= 0; i--) {
-                Order x = orders.get(i);
-                if (x.acc == a && x.state.equals("PAID"))
-                    l.add(o("id", x.id, "uuid", x.uuid, "type", x.type, "currency", x.currency, "amount", "" + x.amount,
-                            "real_amount", "" + x.real, "orderable_id", x.contentId, "desc", x.desc, "created_at", x.created));
-            }
-            return l;
+            return orders.stream().filter(x -> x.acc == a && x.state.equals("PAID")).sorted((x, y) -> Long.compare(y.id, x.id))
+                    .map(x -> o("id", x.id, "uuid", x.uuid, "type", x.type, "currency", x.currency, "amount", "" + x.amount,
+                            "real_amount", "" + x.real, "orderable_id", x.contentId, "desc", x.desc, "created_at", x.created))
+                    .toList();
         });
         routes.add("GET", "v1/me/tickets", r -> {
             Account a = auth(r).acc;
             String pid = r.q("product_id");
             return tickets.stream().filter(t -> t.owner == a && (pid == null || pid.equals("" + t.productId)))
-                    .map(t -> o("code", t.code, "usable", t.expire > System.currentTimeMillis(),
+                    .map(t -> o("code", t.code, "usable", t.expire > now(),
                             "product", product(products.get(t.productId), a, false), "product_id", t.productId,
                             "expire_time", fmt(t.expire)))
-                    .collect(Collectors.toList());
+                    .toList();
         });
         routes.add("GET", "v1/products/{}", r -> detail(products.values().stream()
                 .filter(p -> r.params.get(0).equals(str(p, "slug"))).findFirst()
-                .orElseThrow(() -> new ApiError(404, "عنوان یافت نشد")), r));
+                .orElseThrow(nf("عنوان یافت نشد")), r));
         routes.add("GET", "v1/get-product-by-id/{}", r -> detail(product(r.id(0)), r));
         routes.add("GET", "v1/widget/{}", r -> {
             JsonObject w = widget(r.params.get(0));
@@ -185,7 +180,7 @@ class MainBackend {
         routes.add("POST", "v1/auth/reset-password", this::resetPassword);
         routes.add("POST", "v1/auth/compelet", this::complete);
         routes.add("GET", "v1/core/get-home-widgets", r -> strs(cat.get("home_widgets")).stream()
-                .map(id -> widgetModel(widget(id), optAccount(r))).collect(Collectors.toList()));
+                .map(id -> widgetModel(widget(id), optAccount(r))).toList());
         routes.add("POST", "v1/payment-request", this::payment);
         routes.add("GET", "v1/core/gateways", r -> o("gateways", cat.get("gateways")));
         routes.add("GET", "v1/core/countries", r -> {
@@ -193,38 +188,35 @@ class MainBackend {
             for (int i = 1; i <= cat.getAsJsonArray("countries").size(); i++) l.add(country(i));
             return l;
         });
-        routes.add("GET", "v1/core/packages", r -> objs(cat.get("packages")).stream().map(p -> o(
-                "id", p.get("id"), "name", p.get("name"), "desc", p.get("desc"), "days_to_expire", p.get("days"),
-                "type", p.get("type"), "renewable", p.get("renewable"), "status", true,
-                "prices", objs(p.get("prices")).stream().map(x -> o("id", x.get("id"), "currency", x.get("currency"),
-                        "amount", x.get("amount"), "status", true, "cafebazar_sku", x.get("sku"))).collect(Collectors.toList())))
-                .collect(Collectors.toList()));
-        routes.add("GET", "v1/core/categories", r -> objs(cat.get("categories")).stream().map(c -> o("id", c.get("id"),
+        routes.add("GET", "v1/core/packages", r -> cat.get("packages"));
+        routes.add("GET", "v1/core/categories", r -> arr("categories").stream().map(c -> o("id", c.get("id"),
                 "name", c.get("name"), "imageUrl", media("/media/category/" + str(c, "slug") + ".jpg"), "slug", c.get("slug")))
-                .collect(Collectors.toList()));
-        routes.add("GET", "v1/core/genres", r -> objs(cat.get("genres")).stream().map(this::genre).collect(Collectors.toList()));
-        routes.add("GET", "v1/festivals", r -> objs(cat.get("festivals")).stream()
-                .map(f -> festivalJson(f, optAccount(r))).collect(Collectors.toList()));
+                .toList());
+        routes.add("GET", "v1/core/genres", r -> arr("genres").stream().map(this::genre).toList());
+        routes.add("GET", "v1/festivals", r -> arr("festivals").stream()
+                .map(f -> festivalJson(f, optAccount(r))).toList());
         routes.add("GET", "v1/festivals/{}", r -> festivalJson(festival(r.id(0)), optAccount(r)));
-        routes.add("GET", "v1/core/get-dd-banks", r -> objs(cat.get("dd_banks")).stream().map(b -> o(
+        routes.add("GET", "v1/core/get-dd-banks", r -> arr("dd_banks").stream().map(b -> o(
                 "code", b.get("code"), "name", b.get("name"), "has_direct_debit_ability", true,
                 "is_healthy_on_direct_debit", true, "max_withdrawal_amount", b.get("max"), "withdrawal_amount_currency", "IRR",
                 "max_mandate_validity_duration", 12, "mandate_validity_duration_unit", "month",
                 "payer_authentication_type", "OTP", "logo", media("/media/bank/" + str(b, "code") + ".png")))
-                .collect(Collectors.toList()));
+                .toList());
         routes.add("POST", "v1/core/check-coupon", r -> {
             long real = price(r.need("type"), Long.parseLong(r.need("content_id")), r.f("currency"), 1);
             long off = discount(r.need("coupon_code"), real);
             return o("message", "کد تخفیف اعمال شد", "discount_amount", off, "amount", "" + (real - off), "real_amount", real);
         });
         routes.add("GET", "v1/core/get-app-version", r -> cat.get("app_version"));
-        routes.add("GET", "v1/core/default-avatars", r -> objs(cat.get("avatars")).stream().map(g -> o(
+        routes.add("GET", "v1/core/default-avatars", r -> arr("avatars").stream().map(g -> o(
                 "title", g.get("title"), "en_title", g.get("en_title"), "data", objs(g.get("data")).stream()
-                        .map(a -> o("id", a.get("id"), "url", media(str(a, "url")))).collect(Collectors.toList())))
-                .collect(Collectors.toList()));
+                        .map(a -> o("id", a.get("id"), "url", media(str(a, "url")))).toList()))
+                .toList());
     }
 
     Object route(Req r, String path) { return routes.route(r, path); }
+
+    List<JsonObject> arr(String key) { return objs(cat.get(key)); }
 
     // ---- auth ----
 
@@ -260,10 +252,10 @@ class MainBackend {
         String drop = r.f("session_to_be_remove");
         if (drop != null && !sessions.removeIf(s -> s.acc == a && drop.equals("" + s.id)))
             throw new ApiError(404, "نشست یافت نشد");
-        List<Session> mine = sessions.stream().filter(s -> s.acc == a).collect(Collectors.toList());
+        List<Session> mine = sessions.stream().filter(s -> s.acc == a).toList();
         if (mine.size() >= 3) {
             JsonObject reply = loginReply(null, "MORE_THAN_3_ACTIVE_SESSION", mine.stream().map(s -> (Object) o("id", s.id,
-                    "ip", "127.0.0.1", "device_type", s.device, "browser", null, "platform", "Android")).collect(Collectors.toList()));
+                    "ip", "127.0.0.1", "device_type", s.device, "browser", null, "platform", "Android")).toList());
             reply.add("me", user(a, null));
             return reply;
         }
@@ -329,9 +321,9 @@ class MainBackend {
     Account newAccount(String u, String pass, String first, String last, int country, String birthday) {
         Account a = new Account();
         a.id = accounts.size() + 1; a.userName = u; a.password = pass; a.first = first; a.last = last;
-        a.countryId = country; a.birthday = birthday == null ? "" : birthday; a.created = fmt(System.currentTimeMillis());
+        a.countryId = country; a.birthday = birthday == null ? "" : birthday; a.created = fmt(now());
         accounts.put(u, a);
-        addProfile(a, first, str(objs(objs(cat.get("avatars")).get(0).get("data")).get(0), "url"), true);
+        addProfile(a, first, str(objs(arr("avatars").get(0).get("data")).get(0), "url"), true);
         return a;
     }
 
@@ -347,7 +339,7 @@ class MainBackend {
         JsonObject sub = !a.subActive() ? null : o("id", a.id, "creator_id", "0", "name", a.subName, "user_id", a.id,
                 "active_from", fmt(a.subFrom), "active_to", fmt(a.subTo), "auto_renew", 0,
                 "last_renew_notification_at", fmt(a.subFrom), "last_promote_at", fmt(a.subFrom), "created_at", fmt(a.subFrom),
-                "updated_at", fmt(a.subFrom), "remaning_time", (int) ((a.subTo - System.currentTimeMillis()) / DAY));
+                "updated_at", fmt(a.subFrom), "remaning_time", (int) ((a.subTo - now()) / DAY));
         return o("id", a.id, "country_id", "" + a.countryId, "first_name", a.first, "last_name", a.last,
                 "user_name", a.userName, "mobile_number", a.userName, "verified_at", a.created, "birthday", a.birthday,
                 "avatar", p == null ? "" : media(p.avatar), "address", "", "register_by", "mobile", "visitor_festival_id", "",
@@ -355,9 +347,9 @@ class MainBackend {
                 "panel_menus", List.of(), "dashboardTypes", List.of(), "is_verified", true, "is_profile_completd", true,
                 "profile", p == null ? null : profileJson(p), "active_subscription", sub, "access_to", List.of(),
                 "parsed_roles", new JsonObject(), "full_name", full, "public_name", a.first, "complete_name", full,
-                "last_activity", fmt(System.currentTimeMillis()), "usd_balance", 0, "balance", a.wallet,
-                "favorites", a.favorites.stream().map(String::valueOf).collect(Collectors.toList()),
-                "views", a.watched.stream().map(String::valueOf).collect(Collectors.toList()),
+                "last_activity", fmt(now()), "usd_balance", 0, "balance", a.wallet,
+                "favorites", a.favorites.stream().map(String::valueOf).toList(),
+                "views", a.watched.stream().map(String::valueOf).toList(),
                 "country", country(a.countryId), "wallet", o("balance", a.wallet, "usd_balance", 0, "owner_id", a.id, "owner_type", "User"));
     }
 
@@ -371,10 +363,10 @@ class MainBackend {
         return o("id", p.id, "user_id", p.userId, "name", p.name, "avatar", media(p.avatar), "age", null, "isDefault", p.isDefault);
     }
 
-    List<Object> profiles(Account a) { return a.profiles.stream().map(this::profileJson).collect(Collectors.toList()); }
+    List<JsonObject> profiles(Account a) { return a.profiles.stream().map(this::profileJson).toList(); }
 
     Profile profile(Account a, long id) {
-        return a.profiles.stream().filter(p -> p.id == id).findFirst().orElseThrow(() -> new ApiError(404, "نمایه یافت نشد"));
+        return a.profiles.stream().filter(p -> p.id == id).findFirst().orElseThrow(nf("نمایه یافت نشد"));
     }
 
     Object selectProfile(Req r) {
@@ -384,7 +376,7 @@ class MainBackend {
     }
 
     String avatar(String id) {
-        for (JsonObject g : objs(cat.get("avatars")))
+        for (JsonObject g : arr("avatars"))
             for (JsonObject a : objs(g.get("data"))) if (id.equals(str(a, "id"))) return str(a, "url");
         throw new ApiError(422, "تصویر نمایه یافت نشد");
     }
@@ -403,7 +395,7 @@ class MainBackend {
         return p;
     }
 
-    List<Long> ids(JsonElement arr) { return strs(arr).stream().map(Long::parseLong).collect(Collectors.toList()); }
+    List<Long> ids(JsonElement arr) { return strs(arr).stream().map(Long::parseLong).toList(); }
 
     JsonObject product(JsonObject p, Account a, boolean full) {
         long id = p.get("id").getAsLong();
@@ -423,13 +415,13 @@ class MainBackend {
             seasons = new ArrayList<>();
             for (JsonObject s : objs(p.get("seasons")))
                 seasons.add(o("id", s.get("id"), "title", s.get("title"), "summary", s.get("summary"), "epesodes",
-                        ids(s.get("episodes")).stream().map(e -> product(products.get(e), a, false)).collect(Collectors.toList())));
+                        ids(s.get("episodes")).stream().map(e -> product(products.get(e), a, false)).toList()));
         }
         return o("id", id, "type", p.get("type"), "status", "PUBLISHED", "vod_selling_type", p.get("selling"),
                 "parsedCasts", List.of(o("id", 1, "name", "کارگردان", "childs", List.of(o("id", id * 10 + 1, "cast", cast)))),
                 "product_detail", detail, "is_favorite", a != null && a.favorites.contains(id),
                 "comments", !full ? null : comments.stream().filter(c -> c.approved && c.productId == id)
-                        .map(c -> comment(c, null)).collect(Collectors.toList()),
+                        .map(c -> comment(c, null)).toList(),
                 "seasons", seasons);
     }
 
@@ -445,8 +437,8 @@ class MainBackend {
                 "vertical_media_url", media("/media/p/" + id + "-v.jpg"), "release", p.get("year"), "affiliate_links", List.of(),
                 "short_synopsis", syn.length() > 60 ? syn.substring(0, 60) + "…" : syn, "synopsis", syn,
                 "visited", a != null && a.watched.contains(id), "type", p.get("type"),
-                "genres", objs(cat.get("genres")).stream().filter(g -> gs.contains(str(g, "slug"))).map(this::genre)
-                        .collect(Collectors.toList()));
+                "genres", arr("genres").stream().filter(g -> gs.contains(str(g, "slug"))).map(this::genre)
+                        .toList());
     }
 
     JsonObject slider() {
@@ -462,23 +454,23 @@ class MainBackend {
     }
 
     JsonObject widget(String id) {
-        return objs(cat.get("widgets")).stream().filter(w -> id.equals(str(w, "id"))).findFirst()
-                .orElseThrow(() -> new ApiError(404, "بخش یافت نشد"));
+        return arr("widgets").stream().filter(w -> id.equals(str(w, "id"))).findFirst()
+                .orElseThrow(nf("بخش یافت نشد"));
     }
 
     JsonObject widgetModel(JsonObject w, Account a) {
         return o("id", w.get("id"), "title", w.get("title"), "products", ids(w.get("products")).stream().limit(10)
-                .map(id -> movieItem(products.get(id), a)).collect(Collectors.toList()));
+                .map(id -> movieItem(products.get(id), a)).toList());
     }
 
     JsonObject festival(long id) {
-        return objs(cat.get("festivals")).stream().filter(f -> f.get("id").getAsLong() == id).findFirst()
-                .orElseThrow(() -> new ApiError(404, "جشنواره یافت نشد"));
+        return arr("festivals").stream().filter(f -> f.get("id").getAsLong() == id).findFirst()
+                .orElseThrow(nf("جشنواره یافت نشد"));
     }
 
     JsonObject festivalJson(JsonObject f, Account a) {
         return o("id", f.get("id"), "title", f.get("title"), "widgets", strs(f.get("widgets")).stream()
-                .map(w -> widgetModel(widget(w), a)).collect(Collectors.toList()), "media", o("url", media(str(f, "media"))));
+                .map(w -> widgetModel(widget(w), a)).toList(), "media", o("url", media(str(f, "media"))));
     }
 
     /** The page reply of the paged product lists (the app's WidgetInfo). */
@@ -486,16 +478,16 @@ class MainBackend {
         int page = r.qInt("page", 1), per = r.qInt("perpage", 21);
         Account a = optAccount(r);
         return o("title", title, "data", page(ids, page, per).stream().map(id -> product(products.get(id), a, false))
-                        .collect(Collectors.toList()), "count", ids.size(), "current_page", page, "per_page", per,
+                        .toList(), "count", ids.size(), "current_page", page, "per_page", per,
                 "last_page", lastPage(ids.size(), per));
     }
 
     Object listing(Req r, String table, String field) {
         String key = r.params.get(0);
         JsonObject c = objs(cat.get(table)).stream().filter(x -> key.equals(str(x, "slug")) || key.equals(str(x, "id")))
-                .findFirst().orElseThrow(() -> new ApiError(404, "یافت نشد"));
+                .findFirst().orElseThrow(nf("یافت نشد"));
         return widgetPage(r, str(c, "name"), products.values().stream().filter(p -> strs(p.get(field)).contains(str(c, "slug")))
-                .map(p -> p.get("id").getAsLong()).collect(Collectors.toList()));
+                .map(p -> p.get("id").getAsLong()).toList());
     }
 
     Object detail(JsonObject p, Req r) {
@@ -504,7 +496,7 @@ class MainBackend {
         List<String> gs = strs(p.get("genre"));
         return o("product", product(p, a, true), "likest", products.values().stream()
                 .filter(x -> x.get("id").getAsLong() != id && strs(x.get("genre")).stream().anyMatch(gs::contains))
-                .limit(6).map(x -> product(x, a, false)).collect(Collectors.toList()));
+                .limit(6).map(x -> product(x, a, false)).toList());
     }
 
     Object search(Req r) {
@@ -514,17 +506,17 @@ class MainBackend {
         Account a = optAccount(r);
         String[][] types = {{"Movie", "فیلم‌ها"}, {"Serie", "سریال‌ها"}, {"Screening", "اکران‌ها"}, {"SerieEpisode", "قسمت‌ها"}};
         for (String[] t : types) {
-            List<Object> hits = products.values().stream().filter(p -> t[0].equals(str(p, "type")) &&
+            var hits = products.values().stream().filter(p -> t[0].equals(str(p, "type")) &&
                             (str(p, "title").toLowerCase().contains(key) || str(p, "slug").contains(key)
                                     || str(p, "synopsis").toLowerCase().contains(key)))
-                    .map(p -> product(p, a, false)).collect(Collectors.toList());
+                    .map(p -> product(p, a, false)).toList();
             if (!hits.isEmpty()) groups.add(o("title", t[1], "products", hits, "count", hits.size()));
         }
         return groups;
     }
 
-    List<Object> favList(Account a) {
-        return a.favorites.stream().map(id -> product(products.get(id), a, false)).collect(Collectors.toList());
+    List<JsonObject> favList(Account a) {
+        return a.favorites.stream().map(id -> product(products.get(id), a, false)).toList();
     }
 
     // ---- comments ----
@@ -550,7 +542,7 @@ class MainBackend {
     Object react(Req r, int v) {
         Session s = auth(r);
         Comment c = comments.stream().filter(x -> x.approved && x.id == r.id(0)).findFirst()
-                .orElseThrow(() -> new ApiError(404, "نظر یافت نشد"));
+                .orElseThrow(nf("نظر یافت نشد"));
         if (Objects.equals(c.reactions.get(s.acc.id), v)) c.reactions.remove(s.acc.id);
         else c.reactions.put(s.acc.id, v);
         JsonObject j = comment(c, s);
@@ -572,7 +564,7 @@ class MainBackend {
         long id = p.get("id").getAsLong();
         if ((s.equals("SUBSCRIPTION") || s.equals("SUBSCRIPTION_OR_BUY_MOVIE")) && a.subActive()) return "SUBSCRIPTION";
         if ((s.equals("BUY_MOVIE") || s.equals("SUBSCRIPTION_OR_BUY_MOVIE")) && a.purchased.contains(id)) return "BUY_MOVIE";
-        if (s.equals("FESTIVAL_PACKAGE") && a.festTo > System.currentTimeMillis()) return "FESTIVAL_PACKAGE";
+        if (s.equals("FESTIVAL_PACKAGE") && a.festTo > now()) return "FESTIVAL_PACKAGE";
         return "";
     }
 
@@ -584,14 +576,14 @@ class MainBackend {
 
     Ticket ticket(String code) {
         Ticket t = tickets.stream().filter(x -> x.code.equals(code)).findFirst()
-                .orElseThrow(() -> new ApiError(404, "بلیت یافت نشد"));
-        if (t.expire <= System.currentTimeMillis()) throw new ApiError(422, "مهلت استفاده از این بلیت تمام شده است");
+                .orElseThrow(nf("بلیت یافت نشد"));
+        if (t.expire <= now()) throw new ApiError(422, "مهلت استفاده از این بلیت تمام شده است");
         return t;
     }
 
     JsonObject pack(long id) {
-        return objs(cat.get("packages")).stream().filter(p -> p.get("id").getAsLong() == id).findFirst()
-                .orElseThrow(() -> new ApiError(404, "بسته یافت نشد"));
+        return arr("packages").stream().filter(p -> p.get("id").getAsLong() == id).findFirst()
+                .orElseThrow(nf("بسته یافت نشد"));
     }
 
     /** Price in rials of what a payment or coupon check of this type is for. */
@@ -613,7 +605,7 @@ class MainBackend {
     }
 
     long discount(String code, long real) {
-        JsonObject c = objs(cat.get("coupons")).stream().filter(x -> code.trim().equalsIgnoreCase(str(x, "code"))).findFirst()
+        JsonObject c = arr("coupons").stream().filter(x -> code.trim().equalsIgnoreCase(str(x, "code"))).findFirst()
                 .orElseThrow(() -> new ApiError(422, "کد تخفیف معتبر نیست"));
         return c.has("percent") ? real * c.get("percent").getAsLong() / 100 : Math.min(real, c.get("amount").getAsLong());
     }
@@ -628,10 +620,10 @@ class MainBackend {
         Account a = auth(r).acc;
         String gateway = r.need("gateway"), type = r.need("type");
         Order x = new Order();
-        x.acc = a; x.id = ++seq; x.uuid = UUID.randomUUID().toString(); x.created = fmt(System.currentTimeMillis());
+        x.acc = a; x.id = ++seq; x.uuid = UUID.randomUUID().toString(); x.created = fmt(now());
         x.currency = r.f("currency") == null ? "IRR" : r.f("currency");
         if (r.f("bank") != null) { // direct debit: a mandate for a subscription package
-            if (objs(cat.get("dd_banks")).stream().noneMatch(b -> r.f("bank").equals(str(b, "code"))))
+            if (arr("dd_banks").stream().noneMatch(b -> r.f("bank").equals(str(b, "code"))))
                 throw new ApiError(422, "بانک انتخاب‌شده پرداخت مستقیم ندارد");
             if (!r.need("mobile_number").matches("09\\d{9}")) throw new ApiError(422, "شماره همراه معتبر نیست");
             if (!type.endsWith("SUBSCRIPTION")) type = "RENEWABLE_SUBSCRIPTION";
@@ -667,7 +659,7 @@ class MainBackend {
             paid(x);
             return payReply("SUCCESS_BUY", "", type, "خرید با کیف پول انجام شد");
         }
-        if (r.f("bank") == null && objs(cat.get("gateways")).stream().noneMatch(g -> gateway.equals(str(g, "type"))))
+        if (r.f("bank") == null && arr("gateways").stream().noneMatch(g -> gateway.equals(str(g, "type"))))
             throw new ApiError(422, "درگاه پرداخت معتبر نیست");
         return payReply("REDIRECT", BASE.get() + "/bank/" + x.uuid, type, "در حال انتقال به درگاه بانک");
     }
@@ -678,18 +670,18 @@ class MainBackend {
 
     void paid(Order x) {
         Account a = x.acc;
-        long now = System.currentTimeMillis();
+        long now = now();
         x.state = "PAID";
         switch (x.type) {
             case "SUBSCRIPTION": case "RENEWABLE_SUBSCRIPTION": {
                 JsonObject p = pack(x.contentId);
                 if (!a.subActive()) { a.subFrom = now; a.subTo = now; }
-                a.subTo += p.get("days").getAsLong() * DAY;
+                a.subTo += p.get("days_to_expire").getAsLong() * DAY;
                 a.subName = str(p, "name");
                 break;
             }
             case "BUY_FESTIVAL": case "FESTIVAL_PACKAGE":
-                a.festTo = Math.max(a.festTo, now) + pack(x.contentId).get("days").getAsLong() * DAY;
+                a.festTo = Math.max(a.festTo, now) + pack(x.contentId).get("days_to_expire").getAsLong() * DAY;
                 break;
             case "BUY_MOVIE": a.purchased.add(x.contentId); break;
             case "BUY_SCREENING":

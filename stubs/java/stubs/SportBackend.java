@@ -7,7 +7,6 @@ import stubs.StubServer.ApiError;
 import stubs.StubServer.Req;
 
 import java.util.*;
-import java.util.stream.Collectors;
 
 import static stubs.StubServer.*;
 
@@ -18,8 +17,8 @@ class SportBackend {
 
     SportBackend(JsonObject cat) {
         this.cat = cat;
-        for (JsonObject n : objs(cat.get("news"))) { n.addProperty("kind", "news"); items.add(n); }
-        for (JsonObject v : objs(cat.get("videos"))) { v.addProperty("kind", "video"); items.add(v); }
+        for (JsonObject n : arr("news")) { n.addProperty("kind", "news"); items.add(n); }
+        for (JsonObject v : arr("videos")) { v.addProperty("kind", "video"); items.add(v); }
         items.sort((a, b) -> str(b, "date").compareTo(str(a, "date")));
 
         routes.add("GET", "page/Main", r -> home(r));
@@ -34,25 +33,25 @@ class SportBackend {
                     "thumb", media("/media/sport/" + str(v, "id") + ".jpg")));
         });
         routes.add("GET", "live", r -> {
-            List<JsonObject> lives = objs(cat.get("lives"));
+            List<JsonObject> lives = arr("lives");
             int page = r.qInt("page", 1), per = r.qInt("per_page", 21);
             Map<String, List<Object>> byDate = new LinkedHashMap<>();
             for (JsonObject l : page(lives, page, per))
                 byDate.computeIfAbsent(str(l, "date"), k -> new ArrayList<>()).add(live(l));
-            List<Object> groups = byDate.entrySet().stream().map(e -> o("date", e.getKey(), "items", e.getValue()))
-                    .collect(Collectors.toList());
+            var groups = byDate.entrySet().stream().map(e -> o("date", e.getKey(), "items", e.getValue()))
+                    .toList();
             JsonObject reply = ok(groups);
             reply.add("meta", o("pagination", pagination("live", page, per, lives.size())));
             return reply;
         });
         routes.add("GET", "tag/items/{}", r -> {
             String key = r.params.get(0);
-            JsonObject tag = objs(cat.get("tags")).stream().filter(t -> key.equals(str(t, "title")) || key.equals(str(t, "slug")))
-                    .findFirst().orElseThrow(() -> new ApiError(404, "برچسب یافت نشد"));
+            JsonObject tag = arr("tags").stream().filter(t -> key.equals(str(t, "title")) || key.equals(str(t, "slug")))
+                    .findFirst().orElseThrow(nf("برچسب یافت نشد"));
             String filter = r.q("filter[type]") == null ? "all" : r.q("filter[type]");
             if (!List.of("all", "news", "video").contains(filter)) throw new ApiError(422, "فیلتر نامعتبر است");
             List<JsonObject> hits = items.stream().filter(x -> strs(x.get("tags")).contains(str(tag, "id"))
-                    && (filter.equals("all") || filter.equals(str(x, "kind")))).collect(Collectors.toList());
+                    && (filter.equals("all") || filter.equals(str(x, "kind")))).toList();
             JsonObject inner = (JsonObject) paged(r, "tag/items/" + key, hits, this::flat);
             return o("data", o("data", inner.get("data"), "meta", inner.get("meta")), "message", "OK", "statusCode", 200);
         });
@@ -60,20 +59,22 @@ class SportBackend {
 
     Object route(Req r, String path) { return routes.route(r, path); }
 
+    List<JsonObject> arr(String key) { return objs(cat.get(key)); }
+
     List<JsonObject> of(String kind) {
-        return items.stream().filter(x -> kind.equals(str(x, "kind"))).collect(Collectors.toList());
+        return items.stream().filter(x -> kind.equals(str(x, "kind"))).toList();
     }
 
     JsonObject item(String id, String kind) {
         return items.stream().filter(x -> id.equals(str(x, "id")) && kind.equals(str(x, "kind"))).findFirst()
-                .orElseThrow(() -> new ApiError(404, kind.equals("news") ? "خبر یافت نشد" : "ویدیو یافت نشد"));
+                .orElseThrow(nf(kind.equals("news") ? "خبر یافت نشد" : "ویدیو یافت نشد"));
     }
 
     JsonObject ok(Object data) { return o("message", "OK", "statusCode", 200, "data", data); }
 
     Object paged(Req r, String path, List<JsonObject> all, java.util.function.Function<JsonObject, JsonObject> map) {
         int page = r.qInt("page", 1), per = r.qInt("per_page", 21);
-        JsonObject reply = ok(page(all, page, per).stream().map(map).collect(Collectors.toList()));
+        JsonObject reply = ok(page(all, page, per).stream().map(map).toList());
         reply.add("meta", o("pagination", pagination(path, page, per, all.size())));
         return reply;
     }
@@ -101,13 +102,13 @@ class SportBackend {
     }
 
     JsonObject category(String id) {
-        JsonObject c = objs(cat.get("categories")).stream().filter(x -> id.equals(str(x, "id"))).findFirst().orElseThrow();
+        JsonObject c = arr("categories").stream().filter(x -> id.equals(str(x, "id"))).findFirst().orElseThrow();
         return o("id", id, "uuid", "uuid-" + id, "type", "category", "createdAt", "2024-01-01T00:00:00.000Z",
                 "updatedAt", "2024-01-01T00:00:00.000Z", "translations", tr(str(c, "title"), str(c, "slug"), "", ""));
     }
 
     JsonObject tag(String id) {
-        JsonObject t = objs(cat.get("tags")).stream().filter(x -> id.equals(str(x, "id"))).findFirst().orElseThrow();
+        JsonObject t = arr("tags").stream().filter(x -> id.equals(str(x, "id"))).findFirst().orElseThrow();
         return o("id", id, "uuid", "uuid-" + id, "type", "tag", "createdAt", "2024-01-01T00:00:00.000Z",
                 "updatedAt", "2024-01-01T00:00:00.000Z", "translations", tr(str(t, "title"), str(t, "slug"), "", ""));
     }
@@ -121,16 +122,16 @@ class SportBackend {
                 "streamDuration", x.get("duration"),
                 "translations", tr(title, id, str(x, "summary"), "<p>" + str(x, "summary") + "</p><p>" + title + "</p>"));
         if (detail) {
-            m.add("tags", j(strs(x.get("tags")).stream().map(this::tag).collect(Collectors.toList())));
+            m.add("tags", j(strs(x.get("tags")).stream().map(this::tag).toList()));
             m.addProperty("status", "published");
             m.addProperty("isFeatured", x.get("featured").getAsBoolean());
             m.addProperty("type", kind);
             m.add("keywords", j(List.of(title)));
-            m.add("comments", j(objs(cat.get("comments")).stream().filter(c -> id.equals(str(c, "item"))).map(c -> o(
+            m.add("comments", j(arr("comments").stream().filter(c -> id.equals(str(c, "item"))).map(c -> o(
                     "id", "c-" + id, "uuid", "uuid-c-" + id, "refId", id, "type", kind, "isReplay", false, "status", true,
                     "likesCount", 3, "dislikesCount", 0, "replays", List.of(), "createdAt", str(x, "date"), "updatedAt", str(x, "date"),
                     "author", o("translations", o("name", c.get("author"), "lastName", "")),
-                    "translations", o("content", c.get("body")))).collect(Collectors.toList())));
+                    "translations", o("content", c.get("body")))).toList()));
             if (kind.equals("video")) {
                 m.addProperty("streamSlug", id);
                 m.add("streamData", o("status", 1, "masterFile", "video/" + id + "/master.m3u8",
@@ -161,7 +162,7 @@ class SportBackend {
     Object home(Req r) {
         String now = java.time.Instant.now().toString();
         Map<String, List<Object>> byDate = new LinkedHashMap<>();
-        for (JsonObject l : objs(cat.get("lives"))) byDate.computeIfAbsent(str(l, "date"), k -> new ArrayList<>()).add(live(l));
+        for (JsonObject l : arr("lives")) byDate.computeIfAbsent(str(l, "date"), k -> new ArrayList<>()).add(live(l));
         List<Object> slides = new ArrayList<>();
         for (JsonObject x : items) {
             if (!x.get("featured").getAsBoolean()) continue;
@@ -179,12 +180,12 @@ class SportBackend {
             List<JsonObject> list = of(s[0]);
             show.add(o("category", o("id", "sec-" + s[0], "uuid", "uuid-sec-" + s[0], "type", s[0], "createdAt", now,
                             "updatedAt", now, "translations", o("slug", s[0], "summary", "", "title", s[1])),
-                    "count", list.size(), "data", list.stream().limit(10).map(this::flat).collect(Collectors.toList()),
+                    "count", list.size(), "data", list.stream().limit(10).map(this::flat).toList(),
                     "displayLocation", "home", "displayPriority", i + 1, "enTitle", s[2], "faTitle", s[1], "icon", "", "type", s[0]));
         }
         JsonObject data = o("page", "Main",
                 "lives", o("data", byDate.entrySet().stream().map(e -> o("date", e.getKey(), "items", e.getValue()))
-                        .collect(Collectors.toList())),
+                        .toList()),
                 "league", null, "leagues", o("count", 0, "data", List.of(), "page", 1, "pageCount", 1, "total", 0),
                 "show", show,
                 "slider", o("id", "slider-main", "uuid", "uuid-slider-main", "type", "main", "createdAt", now, "updatedAt", now,

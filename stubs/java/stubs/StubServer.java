@@ -270,4 +270,8 @@ public class StubServer {
     }
 
     static int lastPage(int total, int per) { return Math.max(1, (total + per - 1) / per); }
+
+    static java.util.function.Supplier<ApiError> nf(String message) { return () -> new ApiError(404, message); }
+
+    static long now() { return System.currentTimeMillis(); }
 }
