@@ -144,7 +144,7 @@ class SwitchingProvider(
                 // host root and drops "api/".
                 val retrofit = Retrofit.Builder().client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .baseUrl("https://api.backend.example/api/").build()
+                    .baseUrl(System.getProperty("lanlanix.api.url", "https://api.backend.example/api/")).build()
                 Preconditions.checkNotNullFromProvides(retrofit)
                 return retrofit
             }
@@ -372,7 +372,7 @@ class SwitchingProvider(
                 // both segments.
                 val retrofit = Retrofit.Builder().client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .baseUrl("https://api.media.example/api/v1/").build()
+                    .baseUrl(System.getProperty("lanlanix.sport.api.url", "https://api.media.example/api/v1/")).build()
                 Preconditions.checkNotNullFromProvides(retrofit)
                 return retrofit
             }
