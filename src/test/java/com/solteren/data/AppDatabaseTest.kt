@@ -23,8 +23,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppDatabaseTest {
     private lateinit var database: AppDatabase
     private val dispatcher = GlobalDispatcher(Dispatchers.Main, Dispatchers.IO, Dispatchers.Default)

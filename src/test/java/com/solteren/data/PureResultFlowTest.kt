@@ -18,10 +18,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PureResultFlowTest {
     private val server = MockWebServer()
     private lateinit var repository: AppVersionRepositoryImp
