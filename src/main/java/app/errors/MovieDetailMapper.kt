@@ -85,7 +85,7 @@ abstract class MovieDetailMapper : Mapper() {
             }
             //isFavorite
             detail.product.isFavorite?.let {
-                movieDetail.favorite = it
+                movieDetail.isFavorite = it
             }
             // Unlike the fields above, timer is assigned without a null check.
             movieDetail.timer = detail.product.detail.timer

@@ -27,11 +27,11 @@ object MovieListMapper : Mapper() {
         map(list)
     }
 
-    override fun <I : Any, O : Any> mapInto(input: I, map: (O) -> Unit) {
-        // The casts are unchecked: input must be a List<MovieItem>, or a ClassCastException
+    override fun mapInto(value: Any?, map: (Any?) -> Unit) {
+        // The cast is unchecked: value must be a List<MovieItem>, or a ClassCastException
         // follows.
-        mapMovies(input as List<MovieItem>) { output ->
-            map(output as O)
+        mapMovies(value as List<MovieItem>) { output ->
+            map(output)
         }
     }
 }
