@@ -8,8 +8,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Live streams, grouped by date, 21 per page from page 1. The next page follows while meta.pagination shows more pages; an
- * error status becomes a LoadResult.Error.
+ * Live streams, grouped by date, 21 per page from page 1. The next page follows while
+ * meta.pagination shows more pages; an error status becomes a LoadResult.Error.
  */
 class SportLivePagingDataSource(
     private val apiService: SportApiService

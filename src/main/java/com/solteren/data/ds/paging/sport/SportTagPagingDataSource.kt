@@ -8,8 +8,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Items carrying the tag slug, filtered by type, 21 per page from page 1. The next page follows while meta.pagination shows more pages; an
- * error status becomes a LoadResult.Error.
+ * Items carrying the tag slug, filtered by type, 21 per page from page 1. The next page follows
+ * while meta.pagination shows more pages; an error status becomes a LoadResult.Error.
  */
 class SportTagPagingDataSource(
     private val apiService: SportApiService,
