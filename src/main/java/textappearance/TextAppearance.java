@@ -14,6 +14,8 @@ import androidx.annotation.StyleRes;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.resources.ids.StyleableAttrIds;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Holds a text appearance style (size, colors, shadow, font and letter spacing), read once in the
@@ -41,7 +43,7 @@ public final class TextAppearance {
 
     public TextAppearance(@NonNull Context context, @StyleRes int i) {
         int i2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrIds.textAppearance);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrIds.attrIds36);
         textSize = obtainStyledAttributes.getDimension(0, 0.0f);
         textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
         MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
@@ -67,7 +69,7 @@ public final class TextAppearance {
         // Recycled before the variable is reused for the second attribute set.
         obtainStyledAttributes.recycle();
 
-        obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrIds.materialTextAppearance);
+        obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrIds.attrIds24);
 
         // Letter spacing is applied only when the style sets it, so an unset value does not
         // overwrite the paint.
@@ -201,7 +203,7 @@ public final class TextAppearance {
         int i;
 
         // The given typeface is kept when no weight adjustment is returned.
-        Typeface adjusted = TypefaceUtils.adjustFontWeight(context.getResources().getConfiguration(), typeface);
+        Typeface adjusted = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (adjusted != null) {
             typeface = adjusted;
         }

@@ -20,7 +20,7 @@ public abstract class ThemeColors {
     }
 
     public static int resolveColorAttr(Context context, int attr, int defaultColor) {
-        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolveTypedValue(context, attr);
         Integer colorOrNull;
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;

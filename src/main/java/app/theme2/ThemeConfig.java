@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.theme.ThemeColors;
-import textappearance.b;
+import textappearance.MaterialAttributes;
 
 /**
  * Theme attributes and display density resolved from the supplied context.
@@ -25,7 +25,7 @@ public final class ThemeConfig {
 
     public ThemeConfig(Context ctx) {
         // Attributes missing from the theme fall back to false or transparent.
-        this.enabled      = b.b(ctx, 2130969049, false);
+        this.enabled      = MaterialAttributes.resolveBooleanAttr(ctx, 2130969049, false);
         this.colorPrimary = ThemeColors.resolveColorAttr(ctx, 2130969048, Color.TRANSPARENT);
         this.colorSurface = ThemeColors.resolveColorAttr(ctx, 2130969047, Color.TRANSPARENT);
         this.colorOnSurface = ThemeColors.resolveColorAttr(ctx, 2130968898, Color.TRANSPARENT);

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.ids.StyleableAttrIds;
-import textappearance.ThemeAttributes;
+import textappearance.MaterialAttributes;
 
 public final class LineHeightTextView extends AppCompatTextView {
     // Returns the first of the given indices that yields a dimension, following theme attribute references.
@@ -39,8 +39,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // The flag is read with a default of true, so the line height is applied unless the theme
         // turns it off.
-        if (ThemeAttributes.resolveBooleanAttr(context, 2130969963, true)) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(resId, StyleableAttrIds.textAppearanceAttrs);
+        if (MaterialAttributes.resolveBooleanAttr(context, 2130969963, true)) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(resId, StyleableAttrIds.attrIds24);
             int lineHeight = getFirstDimensionPixelSize(this.getContext(), a, new int[]{1, 2});
             a.recycle();
             // A negative result means neither index gave a size, so the current line height is
