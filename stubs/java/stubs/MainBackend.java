@@ -473,13 +473,12 @@ class MainBackend {
         .map(w -> widgetModel(widget(w), a)).toList(), "media", o("url", media(str(f, "media"))));
   }
 
-  /** The page reply of the paged product lists (the app's WidgetInfo). */
+  /** The page reply of the paged product lists, as the app's WidgetInfo reads it: title, data, count, current_page, last_page. */
   Object widgetPage(Req r, String title, List<Long> ids) {
     int page = r.qInt("page", 1), per = r.qInt("perpage", 21);
     Account a = optAccount(r);
     return o("title", title, "data", page(ids, page, per).stream().map(id -> product(products.get(id), a, false))
-            .toList(), "count", ids.size(), "current_page", page, "per_page", per,
-        "last_page", lastPage(ids.size(), per));
+            .toList(), "count", ids.size(), "current_page", page, "last_page", lastPage(ids.size(), per));
   }
 
   Object listing(Req r, String table, String field) {

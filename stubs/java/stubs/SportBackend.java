@@ -52,6 +52,7 @@ class SportBackend {
       if (!List.of("all", "news", "video").contains(filter)) throw new ApiError(422, "فیلتر نامعتبر است");
       List<JsonObject> hits = items.stream().filter(x -> strs(x.get("tags")).contains(str(tag, "id"))
           && (filter.equals("all") || filter.equals(str(x, "kind")))).toList();
+      // The app's SportTagResponse nests the page one level down: {data: {data, meta}, message, statusCode}.
       JsonObject inner = (JsonObject) paged(r, "tag/items/" + key, hits, this::flat);
       return o("data", o("data", inner.get("data"), "meta", inner.get("meta")), "message", "OK", "statusCode", 200);
     });
@@ -87,8 +88,7 @@ class SportBackend {
     for (int i = 1; i <= last; i++) links.add(o("url", base + i, "label", "" + i, "active", i == page));
     links.add(o("url", page < last ? base + (page + 1) : null, "label", "بعدی »", "active", false));
     int from = (page - 1) * per + 1;
-    return o("current_page", page, "from", from <= total ? from : null, "last_page", last, "links", links,
-        "per_page", per, "to", from <= total ? Math.min(total, page * per) : null, "total", total);
+    return o("current_page", page, "from", from <= total ? from : null, "last_page", last, "links", links);
   }
 
   JsonObject tr(String title, String slug, String summary, String content) {
