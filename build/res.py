@@ -2,7 +2,8 @@
 """Build step run by build/aars.groovy at generate-sources.
 
 1. Unpacks each AAR (classes.jar merged with its libs/*.jar) for the class paths.
-2. Copies src/main/java, less the paths in build/excluded.txt, to target/src-filtered.
+2. Copies src/main/java and stubs/sdk (stand-ins of outside SDKs), less the paths in build/excluded.txt,
+   to target/src-filtered.
 3. Links the app's res with the libraries' res through Debian's aapt2, writes the app's R (ir.lanlanix and
    com.solteren), each library package's R with the final ids, and Robolectric's test_config.properties.
 Usage: res.py BASEDIR TARGET (TARGET/aars.txt: a line per AAR, "scope<TAB>aar<TAB>pom")
@@ -46,15 +47,16 @@ def filter_sources():
         if line:
             excluded.add(line)
     shutil.rmtree(out_src, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            path = os.path.join(root, f)
-            rel = os.path.relpath(path, base)
-            if rel in excluded or any(rel.startswith(e) for e in excluded if e.endswith('/')):
-                continue
-            dest = os.path.join(out_src, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(path, dest)
+    for tree in (src, os.path.join(base, 'stubs/sdk')):
+        for root, _, files in os.walk(tree):
+            for f in files:
+                path = os.path.join(root, f)
+                rel = os.path.relpath(path, base)
+                if rel in excluded or any(rel.startswith(e) for e in excluded if e.endswith('/')):
+                    continue
+                dest = os.path.join(out_src, os.path.relpath(path, tree))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copy2(path, dest)
 
 
 def dependency_order(aars):
