@@ -3,7 +3,7 @@ package com.solteren;
 import android.app.Activity;
 
 import app.builders.ActivityBuilder;
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import app.ui.text.Checks;
 
 public final class ActivityCBuilder implements ActivityBuilder {

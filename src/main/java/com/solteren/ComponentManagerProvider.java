@@ -1,13 +1,14 @@
 package com.solteren;
 
-import modules.ApiModule;
-import modules.CoreModule;
-import modules.DatabaseModule;
-import modules.NetworkModule;
-import modules.PlayerModule;
-import sportmodules.SportNetworkModule;
+import app.context.ContextHolder;
+import app.di.modules.ApiModule;
+import app.di.modules.CoreModule;
+import app.di.modules.DatabaseModule;
+import app.di.modules.NetworkModule;
+import app.di.modules.SportNetworkModule;
+import app.player.PlayerModule;
 
-public final class ComponentManagerProvider implements dagger.hilt.android.internal.managers.b {
+public final class ComponentManagerProvider implements dagger.hilt.android.internal.managers.ComponentSupplier {
   public final Hilt_MyApplication application;
 
   public ComponentManagerProvider(Hilt_MyApplication application) {
@@ -19,14 +20,14 @@ public final class ComponentManagerProvider implements dagger.hilt.android.inter
    * The constructor's argument order differs from the order of the lines above.
    */
   @Override
-  public Object a() {
-    D1.a_2 applicationContextModule = new D1.a_2(application);
+  public Object get() {
+    ContextHolder applicationContextModule = new ContextHolder(application);
     ApiModule apiModule = new ApiModule();
     NetworkModule networkModule = new NetworkModule();
     PlayerModule playerModule = new PlayerModule();
     CoreModule coreModule = new CoreModule();
     DatabaseModule databaseModule = new DatabaseModule();
     SportNetworkModule sportNetworkModule = new SportNetworkModule();
-    return new DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl(apiModule, networkModule, playerModule, applicationContextModule, coreModule, databaseModule, sportNetworkModule, 0);
+    return new DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl(apiModule, networkModule, sportNetworkModule, applicationContextModule, coreModule, databaseModule, playerModule, 0);
   }
 }

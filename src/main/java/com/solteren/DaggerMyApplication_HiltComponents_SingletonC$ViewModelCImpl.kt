@@ -14,10 +14,10 @@ import com.solteren.mapper.sport.SportTagListMapper
 import com.solteren.mapper.sport.SportVideosListMapper
 import com.google.common.collect.ImmutableMap
 import kotlin.jvm.internal.Intrinsics
-import lifecycle.ViewModelScopeLifecycle
+import dagger.hilt.android.ViewModelLifecycle as ViewModelScopeLifecycle
 import network.NetworkStateManager
-import provider.ViewModelProvider2
-import scope.ScopedLifecycleImpl
+import javax.inject.Provider
+import viewmodel.hilt.MainThreadGuard as ScopedLifecycleImpl
 import sportmapper.SportHomeMapper
 import sportmapper.SportNewsDetailMapper
 import sportmapper.SportVideoDetailMapper
@@ -33,12 +33,14 @@ import repository.holder.WidgetInfoUseCase
 import usecase.WidgetsUseCase
 import app.ui.text.Checks
 
+private typealias ViewModelProvider2 = Provider<*>
+
 /**
  * One instance backs one view model scope. It builds a provider for each of the 42 view model
  * classes and hands them out by class name. The lifecycle and saved state handle are taken at
  * construction.
  */
-internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` private constructor(
+class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` private constructor(
   private val singletonCImpl: `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`,
   private val activityRetainedCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`,
   savedStateHandle: SavedStateHandle,
@@ -161,7 +163,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
    * ClassCastException if the provider yields anything other than FavoriteRepositoryImp.
    */
   private fun doFavoriteItemUseCase(): DoFavoriteItemUseCase =
-      DoFavoriteItemUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.favoriteRepositoryImpProvider(singletonCImpl)
+      DoFavoriteItemUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getFavoriteRepositoryImpProvider(singletonCImpl)
           .get() as FavoriteRepositoryImp)
 
   /**
@@ -169,7 +171,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
    * favorite repository provider returns.
    */
   private fun favoriteListUseCase(): FavoriteListUseCase =
-      FavoriteListUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.favoriteRepositoryImpProvider(singletonCImpl)
+      FavoriteListUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getFavoriteRepositoryImpProvider(singletonCImpl)
           .get() as FavoriteRepositoryImp)
 
   // Each provider is told apart by its index in SwitchingProvider.
@@ -177,48 +179,48 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
         // Indices run 0 to 41 with no gap or repeat, one per field, and each must keep matching
         // the number SwitchingProvider dispatches on. A new view model takes the next free index,
         // 42, and needs the same number there.
-        this.avatarSelectionViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 0)
-        this.billViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 1)
-        this.categoryViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 2)
-        this.changePasswordViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 3)
-        this.checkTicketViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 4)
-        this.commentsViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 5)
-        this.favoriteViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 6)
-        this.festivalsViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 7)
-        this.forgetPasswordViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 8)
-        this.gatewayViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 9)
-        this.genreViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 10)
-        this.homeWidgetViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 11)
-        this.leaguesViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 12)
-        this.liveViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 13)
-        this.loginViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 14)
-        this.mainViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 15)
-        this.mainViewModelProvider2 = SwitchingProvider(singletonCImpl, viewModelCImpl, 16)
-        this.movieListViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 17)
-        this.newsDetailViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 18)
-        this.newsViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 19)
-        this.orderViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 20)
-        this.packagesListViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 21)
-        this.playbackViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 22)
-        this.profileAddViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 23)
-        this.profileCompletionViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 24)
-        this.profileEditViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 25)
-        this.profileSelectingViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 26)
-        this.profileViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 27)
-        this.purchaseResultViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 28)
-        this.removeSessionViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 29)
-        this.searchViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 30)
-        this.sharedViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 31)
-        this.signupViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 32)
-        this.sportCategoriesViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 33)
-        this.sportHomeViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 34)
-        this.sportPlayerViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 35)
-        this.tagsViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
-        this.verifyOtpViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
-        this.videoDetailsViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 38)
-        this.videosViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 39)
-        this.walletViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 40)
-        this.watchListViewModelProvider = SwitchingProvider(singletonCImpl, viewModelCImpl, 41)
+        this.avatarSelectionViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 0)
+        this.billViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 1)
+        this.categoryViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 2)
+        this.changePasswordViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 3)
+        this.checkTicketViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 4)
+        this.commentsViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 5)
+        this.favoriteViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 6)
+        this.festivalsViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 7)
+        this.forgetPasswordViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 8)
+        this.gatewayViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 9)
+        this.genreViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 10)
+        this.homeWidgetViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 11)
+        this.leaguesViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 12)
+        this.liveViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 13)
+        this.loginViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 14)
+        this.mainViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 15)
+        this.mainViewModelProvider2 = ViewModelFactory(singletonCImpl, viewModelCImpl, 16)
+        this.movieListViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 17)
+        this.newsDetailViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 18)
+        this.newsViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 19)
+        this.orderViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 20)
+        this.packagesListViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 21)
+        this.playbackViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 22)
+        this.profileAddViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 23)
+        this.profileCompletionViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 24)
+        this.profileEditViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 25)
+        this.profileSelectingViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 26)
+        this.profileViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 27)
+        this.purchaseResultViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 28)
+        this.removeSessionViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 29)
+        this.searchViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 30)
+        this.sharedViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 31)
+        this.signupViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 32)
+        this.sportCategoriesViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 33)
+        this.sportHomeViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 34)
+        this.sportPlayerViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 35)
+        this.tagsViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 36)
+        this.verifyOtpViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 37)
+        this.videoDetailsViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 38)
+        this.videosViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 39)
+        this.walletViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 40)
+        this.watchListViewModelProvider = ViewModelFactory(singletonCImpl, viewModelCImpl, 41)
   }
 
   /**
@@ -226,8 +228,8 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
    * Checks.checkNotNullProvided before construction.
    */
   private fun networkStateManager(): NetworkStateManager {
-    val context: Context = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.applicationContextModule(singletonCImpl)
-        .applicationContext
+    val context: Context = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getApplicationContextModule(singletonCImpl)
+        .context
     Checks.checkNotNullProvided(context)
     return NetworkStateManager(context)
   }
@@ -237,7 +239,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
    * stringProviderProvider. A mismatched type fails the cast with ClassCastException.
    */
   private fun sportHomeMapper(): SportHomeMapper =
-      SportHomeMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+      SportHomeMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
           .get() as StringProvider)
 
   /**
@@ -245,63 +247,63 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
    * repository provider's result.
    */
   private fun sportHomePageUseCase(): SportHomePageUseCase =
-      SportHomePageUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.homePageRepositoryProvider(singletonCImpl)
+      SportHomePageUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getHomePageRepositoryImpProvider(singletonCImpl)
           .get() as HomePageRepositoryImp)
 
   // The mapper takes no string provider, but the provider is still resolved and checked for null.
   private fun sportLiveListMapper(): SportLiveListMapper {
     // Intrinsics.checkNotNullParameter throws NullPointerException naming "stringProvider" when
     // the lookup returns null. Deleting this call would let a null result pass with no error.
-    Intrinsics.checkNotNullParameter(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+    Intrinsics.checkNotNullParameter(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
         .get() as StringProvider?, "stringProvider")
     return SportLiveListMapper()
   }
 
   private fun sportNewsDetailMapper(): SportNewsDetailMapper =
-      SportNewsDetailMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+      SportNewsDetailMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
           .get() as StringProvider)
 
   private fun sportNewsDetailUseCase(): SportNewsDetailUseCase =
-      SportNewsDetailUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.newsDetailRepositoryProvider(singletonCImpl)
+      SportNewsDetailUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getNewsDetailRepositoryImpProvider(singletonCImpl)
           .get() as NewsDetailRepositoryImp)
 
   private fun sportNewsListMapper(): SportNewsListMapper =
-      SportNewsListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+      SportNewsListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
           .get() as StringProvider)
 
   private fun sportTagListMapper(): SportTagListMapper =
-      SportTagListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+      SportTagListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
           .get() as StringProvider)
 
   private fun sportVideoDetailMapper(): SportVideoDetailMapper =
-      SportVideoDetailMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+      SportVideoDetailMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
           .get() as StringProvider)
 
   private fun sportVideoDetailUseCase(): SportVideoDetailUseCase =
-      SportVideoDetailUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.videoDetailRepositoryProvider(singletonCImpl)
+      SportVideoDetailUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getVideoDetailRepositoryImpProvider(singletonCImpl)
           .get() as VideoDetailRepositoryImp)
 
   // The mapper takes no string provider, but the provider is still resolved and checked for null.
   private fun sportVideoStreamDetailMapper(): SportVideoStreamDetailMapper {
     // Same check as in sportLiveListMapper. The lookup still runs every time this mapper is built.
-    Intrinsics.checkNotNullParameter(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+    Intrinsics.checkNotNullParameter(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
         .get() as StringProvider?, "stringProvider")
     return SportVideoStreamDetailMapper()
   }
 
   private fun sportVideoStreamUseCase(): SportVideoStreamUseCase =
-      SportVideoStreamUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.videoStreamDetailRepositoryProvider(singletonCImpl)
+      SportVideoStreamUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getVideoStreamDetailRepositoryImpProvider(singletonCImpl)
           .get() as VideoStreamDetailRepositoryImp)
 
   private fun sportVideosListMapper(): SportVideosListMapper =
-      SportVideosListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.stringProviderProvider(singletonCImpl)
+      SportVideosListMapper(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideStringProvider(singletonCImpl)
           .get() as StringProvider)
 
   // The use case takes no repository, but the repository is still resolved and checked for null.
   private fun widgetInfoUseCase(): WidgetInfoUseCase {
     // A null repository fails here with NullPointerException naming "repository". A non-null one
     // is discarded after the check.
-    Intrinsics.checkNotNullParameter(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.widgetsRepositoryImpProvider(singletonCImpl)
+    Intrinsics.checkNotNullParameter(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getWidgetsRepositoryImpProvider(singletonCImpl)
         .get() as WidgetsRepositoryImp?, "repository")
     return WidgetInfoUseCase()
   }
@@ -311,7 +313,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` pr
    * ClassCastException if the provider yields another type.
    */
   private fun widgetsUseCase(): WidgetsUseCase =
-      WidgetsUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.widgetsRepositoryImpProvider(singletonCImpl)
+      WidgetsUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getWidgetsRepositoryImpProvider(singletonCImpl)
           .get() as WidgetsRepositoryImp)
 
   /**

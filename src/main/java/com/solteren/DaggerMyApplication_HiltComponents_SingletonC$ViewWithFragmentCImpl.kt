@@ -6,7 +6,7 @@ import android.view.View
  * Keeps references to its parent components but declares no bindings. The view argument is
  * accepted and not stored.
  */
-internal class `DaggerMyApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl` private constructor(
+class `DaggerMyApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl` private constructor(
   private val singletonCImpl: `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`,
   private val activityRetainedCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`,
   private val activityCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl`,

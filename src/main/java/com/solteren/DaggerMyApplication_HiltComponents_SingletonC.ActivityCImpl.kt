@@ -2,9 +2,9 @@ package com.solteren
 
 import android.app.Activity
 import auth.AuthPreferences
-import builders.FragmentComponentBuilder
+import app.builders.FragmentBuilder as FragmentComponentBuilder
 import com.solteren.ViewComponentBuilder
-import builders.ViewModelComponentBuilder
+import app.builders.ViewModelBuilder as ViewModelComponentBuilder
 import com.solteren.ui.BaseMainActivity
 import com.google.common.collect.ImmutableSet
 import viewmodel.hilt.InternalFactoryFactory
@@ -13,7 +13,7 @@ import viewmodel.hilt.InternalFactoryFactory
  * Activity-level component. It keeps the singleton and activity-retained parents so child builders
  * can pass them on. The activity argument is not stored.
  */
-internal class `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl` private constructor(
+class `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl` private constructor(
   singletonCImpl: `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`,
   activityRetainedCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`,
   activity: Activity
@@ -43,12 +43,12 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl` pri
      */
     private fun injectBaseMainActivity2(instance: BaseMainActivity): BaseMainActivity {
       instance.accountPrefUtils = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`
-          .accessAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences
+          .getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences
       return instance
     }
 
     override fun getHiltInternalFactoryFactory(): InternalFactoryFactory =
-        InternalFactoryFactory(getViewModelKeys(), ComponentCBuilder(singletonCImpl,
+        InternalFactoryFactory(getViewModelKeys(), ViewComponentBuilder(singletonCImpl,
         activityRetainedCImpl))
 
     /**
@@ -79,7 +79,6 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl` pri
           "com.solteren.ui.sport.videos.details.VideoDetailsViewModel",
           "com.solteren.ui.sport.videos.list.VideosViewModel", "com.solteren.ui.profile.wallet.WalletViewModel",
           "com.solteren.ui.profile.whatchlist.WatchListViewModel")
-      val setConstant = ImmutableSet.c
       // The first six keys, followed by the remaining 36 copied in after them.
       val elements = arrayOfNulls<Any>(42)
       elements[0] = "com.solteren.ui.profile.avatar.AvatarSelectionViewModel"
@@ -89,7 +88,8 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl` pri
       elements[4] = "com.solteren.ui.subscription.ticket.CheckTicketViewModel"
       elements[5] = "com.solteren.ui.details.comments.CommentsViewModel"
       System.arraycopy(keys, 0, elements, 6, 36)
-      return ImmutableSet.i(42, *elements)
+      @Suppress("UNCHECKED_CAST")
+      return ImmutableSet.copyOf(elements) as Set<String>
     }
 
     /**
@@ -97,12 +97,12 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl` pri
      * component and cannot reach activity bindings.
      */
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
-        ComponentCBuilder(singletonCImpl, activityRetainedCImpl)
+        ViewComponentBuilder(singletonCImpl, activityRetainedCImpl)
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder =
-        ComponentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
+        ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
 
-    override fun viewComponentBuilder(): ViewComponentBuilder = ComponentCBuilder(singletonCImpl,
+    override fun viewComponentBuilder(): ViewComponentBuilder = ViewComponentBuilder(singletonCImpl,
         activityRetainedCImpl, activityCImpl)
 
     override fun injectBaseMainActivity(baseMainActivity: BaseMainActivity) {

@@ -1,16 +1,16 @@
 package com.solteren
 
-import builders.ActivityComponentBuilder
+import app.builders.ActivityBuilder as ActivityComponentBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import hilt.ActivityRetainedLifecycle
-import inject.Provider
-import app.di.providers.DoubleCheck
+import dagger.hilt.android.ActivityRetainedLifecycle
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 
 /**
  * Component that sits between the singleton component and each activity component, and is handed
  * to every activity builder it creates.
  */
-internal class `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` private constructor(
+class `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` private constructor(
   singletonCImpl: `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`,
   savedStateHandleHolder: SavedStateHandleHolder
 ) : `MyApplication_HiltComponents$ActivityRetainedC`() {
@@ -38,7 +38,7 @@ internal class `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCI
     private fun initialize(savedStateHandleHolder: SavedStateHandleHolder) {
       // Each component instance builds its own provider, so lifecycles are never shared across
       // retained components.
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider<ActivityRetainedLifecycle>(ActivityRetainedCImpl_ProvideActivityRetainedLifecycleFactory())
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(HiltInternalFactoryProvider())
     }
 
     override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =

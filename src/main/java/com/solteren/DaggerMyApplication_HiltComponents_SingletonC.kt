@@ -5,38 +5,41 @@ import app.api.SportApiService
 import app.context.ContextHolder
 import app.data.db.PlayingStateDao
 import app.data.db.PurchaseStateDao
-import app.di.builders.RetainedBuilder
-import app.di.builders.ServiceBuilder
-import app.di.inject.ValueProvider
+import app.builders.ActivityRetainedBuilder as RetainedBuilder
+import app.builders.ServiceBuilder
 import app.di.modules.ApiModule
 import app.di.modules.CoreModule
 import app.di.modules.DatabaseModule
 import app.di.modules.NetworkModule
 import app.di.modules.SportNetworkModule
-import app.di.providers.ScopedProvider
+import app.di.providers.DoubleCheck as ScopedProvider
 import app.player.PlayerModule
 import app.ui.text.Checks
 import com.solteren.data.db.AppDatabase
 import com.google.common.collect.ImmutableSet
+import javax.inject.Provider as ValueProvider
 import retrofit2.Retrofit
+
+private typealias SingletonCImpl = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`
 
 /**
  * Holds the application-wide graph as a single nested implementation. The outer class adds no
  * state of its own.
  */
-class DaggerMyApplication_HiltComponents_SingletonC {
+class DaggerMyApplication_HiltComponents_SingletonC
+
 	/**
 	 * Stores the seven modules, then fills 71 lazily set provider fields. Every field is written
 	 * once, in initialize, before the constructor returns.
 	 */
-	internal class SingletonCImpl : MyApplication_HiltComponents.SingletonC {
+	class `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl` : `MyApplication_HiltComponents$SingletonC` {
 		private val coreModule: CoreModule
 
 		/**
 		 * Always refers to this same instance. It is passed to every SwitchingProvider and every
 		 * builder so they can reach the fields below.
 		 */
-		private val singletonCImpl: DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl
+		private val singletonCImpl: SingletonCImpl
 
 		private val networkModule: NetworkModule
 
@@ -44,7 +47,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 
 		private val playerModule: PlayerModule
 
-		private val applicationContextModule: ContextHolder
+		internal val applicationContextModule: ContextHolder
 
 		private val databaseModule: DatabaseModule
 
@@ -55,147 +58,147 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 		 * throws UninitializedPropertyAccessException. This includes reads through the companion
 		 * accessors.
 		 */
-		private lateinit var provideGsonProvider: ValueProvider<*>
+		internal lateinit var provideGsonProvider: ValueProvider<*>
 
-		private lateinit var provideAccountPrefUtilsProvider: ValueProvider<*>
+		internal lateinit var provideAccountPrefUtilsProvider: ValueProvider<*>
 
-		private lateinit var provideGlobalDispatcherProvider: ValueProvider<*>
+		internal lateinit var provideGlobalDispatcherProvider: ValueProvider<*>
 
-		private lateinit var provideCustomHeadersInterceptorProvider: ValueProvider<*>
+		internal lateinit var provideCustomHeadersInterceptorProvider: ValueProvider<*>
 
-		private lateinit var provideOkHttpClientProvider: ValueProvider<*>
+		internal lateinit var provideOkHttpClientProvider: ValueProvider<*>
 
-		private lateinit var provideRetrofitProvider: ValueProvider<*>
+		internal lateinit var provideRetrofitProvider: ValueProvider<*>
 
-		private lateinit var movieDetailRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var movieDetailRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var movieDetailRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var movieDetailRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var purchaseInfoRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var purchaseInfoRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var purchaseInfoRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var purchaseInfoRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var favoriteRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var favoriteRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var favoriteRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var favoriteRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var playInfoRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var playInfoRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var playInfoRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var playInfoRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var provideDefaultBandwidthMeterProvider: ValueProvider<*>
+		internal lateinit var provideDefaultBandwidthMeterProvider: ValueProvider<*>
 
-		private lateinit var userInfoRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var userInfoRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var userInfoRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var userInfoRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var packagesRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var packagesRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var packagesRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var packagesRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var checkCouponRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var checkCouponRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var checkCouponRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var checkCouponRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var provideAppDatabaseProvider: ValueProvider<*>
+		internal lateinit var provideAppDatabaseProvider: ValueProvider<*>
 
-		private lateinit var purchaseStateLocalDataSourceProvider: ValueProvider<*>
+		internal lateinit var purchaseStateLocalDataSourceProvider: ValueProvider<*>
 
-		private lateinit var purchaseStateRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var purchaseStateRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var categoryRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var categoryRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var categoryRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var categoryRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var loginRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var loginRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var loginRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var loginRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var checkTicketRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var checkTicketRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var checkTicketRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var checkTicketRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var userTicketRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var userTicketRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var userTicketRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var userTicketRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var commentRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var commentRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var commentRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var commentRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var provideStringProvider: ValueProvider<*>
+		internal lateinit var provideStringProvider: ValueProvider<*>
 
-		private lateinit var festivalsRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var festivalsRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var festivalsRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var festivalsRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var genreRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var genreRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var genreRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var genreRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var provideSportCustomHeadersInterceptorProvider: ValueProvider<*>
+		internal lateinit var provideSportCustomHeadersInterceptorProvider: ValueProvider<*>
 
-		private lateinit var provideSportOkHttpClientProvider: ValueProvider<*>
+		internal lateinit var provideSportOkHttpClientProvider: ValueProvider<*>
 
-		private lateinit var provideRetrofitForSportsProvider: ValueProvider<*>
+		internal lateinit var provideRetrofitForSportsProvider: ValueProvider<*>
 
-		private lateinit var sportLivePagingRepositoryImplProvider: ValueProvider<*>
+		internal lateinit var sportLivePagingRepositoryImplProvider: ValueProvider<*>
 
-		private lateinit var widgetsRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var widgetsRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var widgetsRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var widgetsRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var homeRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var homeRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var homeRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var homeRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var userAccountPrefDataSourceProvider: ValueProvider<*>
+		internal lateinit var userAccountPrefDataSourceProvider: ValueProvider<*>
 
-		private lateinit var userAccountRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var userAccountRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var appVersionRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var appVersionRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var appVersionRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var appVersionRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var widgetsPagingRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var widgetsPagingRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var festivalWidgetPagingRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var festivalWidgetPagingRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var sportNewsDetailRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var sportNewsDetailRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var newsDetailRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var newsDetailRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var sportNewsPagingRepositoryImplProvider: ValueProvider<*>
+		internal lateinit var sportNewsPagingRepositoryImplProvider: ValueProvider<*>
 
-		private lateinit var orderRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var orderRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var orderRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var orderRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var playingStateLocalDataDataSourceProvider: ValueProvider<*>
+		internal lateinit var playingStateLocalDataDataSourceProvider: ValueProvider<*>
 
-		private lateinit var playingStateRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var playingStateRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var searchRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var searchRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var searchRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var searchRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var sportHomeRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var sportHomeRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var homePageRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var homePageRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var sportTagPagingRepositoryImplProvider: ValueProvider<*>
+		internal lateinit var sportTagPagingRepositoryImplProvider: ValueProvider<*>
 
-		private lateinit var sportVideoDetailRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var sportVideoDetailRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var videoDetailRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var videoDetailRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var sportVideoStreamDetailRemoteDataSourceProvider: ValueProvider<*>
+		internal lateinit var sportVideoStreamDetailRemoteDataSourceProvider: ValueProvider<*>
 
-		private lateinit var videoStreamDetailRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var videoStreamDetailRepositoryImpProvider: ValueProvider<*>
 
-		private lateinit var sportVideosPagingRepositoryImplProvider: ValueProvider<*>
+		internal lateinit var sportVideosPagingRepositoryImplProvider: ValueProvider<*>
 
-		private lateinit var watchListPagingRepositoryImpProvider: ValueProvider<*>
+		internal lateinit var watchListPagingRepositoryImpProvider: ValueProvider<*>
 
 		/**
 		 * The marker value is never read. It only gives this public constructor a different
@@ -405,7 +408,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 		 * This is not cached. Each call runs Retrofit.create again, which returns a fresh proxy.
 		 * The Retrofit instance itself comes from the scoped provider with id 5.
 		 */
-		private fun apiService(): ApiService {
+		internal val apiService: ApiService get() {
 			// The cast holds only while the provider with id 5 yields a Retrofit. Otherwise it
 			// throws ClassCastException.
 			val retrofit = provideRetrofitProvider.get() as Retrofit
@@ -419,7 +422,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 		 * This works the same as apiService but uses the sport Retrofit with id 40. A new proxy is
 		 * created on every call.
 		 */
-		private fun sportApiService(): SportApiService {
+		internal val sportApiService: SportApiService get() {
 			// The cast holds only while the provider with id 40 yields a Retrofit. Otherwise it
 			// throws ClassCastException.
 			val retrofit = provideRetrofitForSportsProvider.get() as Retrofit
@@ -432,7 +435,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 		 * The DAO is not cached here. Each call fetches the database from the scoped provider with
 		 * id 23 and asks it for the DAO again.
 		 */
-		private fun playingStateDAO(): PlayingStateDao {
+		internal val playingStateDao: PlayingStateDao get() {
 			// The cast holds only while the provider with id 23 yields an AppDatabase. Otherwise
 			// it throws ClassCastException.
 			val database = provideAppDatabaseProvider.get() as AppDatabase
@@ -445,7 +448,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 		 * This reads the same database provider (23) as playingStateDAO. Both DAOs therefore come
 		 * from whatever instance that provider returns.
 		 */
-		private fun purchaseStateDAO(): PurchaseStateDao {
+		internal val purchaseStateDao: PurchaseStateDao get() {
 			val database = provideAppDatabaseProvider.get() as AppDatabase
 			val dao = database.purchaseStateDao()
 			Checks.checkNotNull(dao)
@@ -767,7 +770,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 			 * Retrofit.
 			 */
 			@JvmStatic
-			fun getApiService(impl: SingletonCImpl): ApiService = impl.apiService()
+			fun getApiService(impl: SingletonCImpl): ApiService = impl.apiService
 
 			@JvmStatic
 			fun getLoginRemoteDataSourceProvider(impl: SingletonCImpl): ValueProvider<*> =
@@ -778,7 +781,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 			 * call.
 			 */
 			@JvmStatic
-			fun getPlayingStateDao(impl: SingletonCImpl): PlayingStateDao = impl.playingStateDAO()
+			fun getPlayingStateDao(impl: SingletonCImpl): PlayingStateDao = impl.playingStateDao
 
 			@JvmStatic
 			fun getLoginRepositoryImpProvider(impl: SingletonCImpl): ValueProvider<*> =
@@ -789,7 +792,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 			 * call.
 			 */
 			@JvmStatic
-			fun getPurchaseStateDao(impl: SingletonCImpl): PurchaseStateDao = impl.purchaseStateDAO()
+			fun getPurchaseStateDao(impl: SingletonCImpl): PurchaseStateDao = impl.purchaseStateDao
 
 			@JvmStatic
 			fun getMovieDetailRemoteDataSourceProvider(impl: SingletonCImpl): ValueProvider<*> =
@@ -800,7 +803,6 @@ class DaggerMyApplication_HiltComponents_SingletonC {
 			 * Retrofit.
 			 */
 			@JvmStatic
-			fun getSportApiService(impl: SingletonCImpl): SportApiService = impl.sportApiService()
+			fun getSportApiService(impl: SingletonCImpl): SportApiService = impl.sportApiService
 		}
 	}
-}

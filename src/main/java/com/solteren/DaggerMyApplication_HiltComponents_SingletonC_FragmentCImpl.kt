@@ -56,19 +56,23 @@ import com.solteren.ui.treasury.category.CategoryFragment
 import com.solteren.ui.treasury.genre.GenreFragment
 import usecase.FavoriteItemUseCase
 import app.ui.details.ViewModelFactoryProvider
+import app.builders.ViewWithFragmentBuilder
+import app.di.providers.DoubleCheck
+import javax.inject.Provider
+import viewmodel.hilt.InternalFactoryFactory
 
 /**
  * Fragment-level component. It keeps references to the singleton, activity-retained and activity
  * components and fills fields on fragments from them. The fragment argument goes only to
  * initialize and is not stored as a field.
  */
-class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constructor(private val singletonCImpl: DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl, private val activityRetainedCImpl: DaggerMyApplication_HiltComponents_SingletonC_ActivityRetainedCImpl, private val activityCImpl: DaggerMyApplication_HiltComponents_SingletonC_ActivityCImpl, fragment: Fragment) : MyApplication_HiltComponents.FragmentC() {
+class `DaggerMyApplication_HiltComponents_SingletonC$FragmentCImpl` private constructor(private val singletonCImpl: `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`, private val activityRetainedCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`, private val activityCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl`, fragment: Fragment) : `MyApplication_HiltComponents$FragmentC`() {
   /**
    * This is passed to FragmentSwitchingProvider and ViewWithFragmentCBuilder so that both refer
    * back to this same component. It must stay declared above the init block, because Kotlin runs
    * initializers in source order. Otherwise initialize would read it while it is still null.
    */
-  private val fragmentCImpl: DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl =
+  private val fragmentCImpl: `DaggerMyApplication_HiltComponents_SingletonC$FragmentCImpl` =
       this
 
   /**
@@ -76,7 +80,7 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
    * injectMovieDetailsFragment2. This declaration must stay above the init block, or its null
    * initializer would run after initialize and erase the provider.
    */
-  private var factoryProvider: f2.a_2<*>? = null
+  private var factoryProvider: Provider<*>? = null
 
   /**
    * It runs during construction, so factoryProvider is set before any inject method can be called
@@ -87,13 +91,13 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
   }
 
   // The extra parameter only tells this overload apart from the private constructor.
-  constructor(singletonCImpl: DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl, activityRetainedCImpl: DaggerMyApplication_HiltComponents_SingletonC_ActivityRetainedCImpl, activityCImpl: DaggerMyApplication_HiltComponents_SingletonC_ActivityCImpl, fragment: Fragment, marker: Int) : this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment)
+  constructor(singletonCImpl: `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`, activityRetainedCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`, activityCImpl: `DaggerMyApplication_HiltComponents_SingletonC$ActivityCImpl`, fragment: Fragment, marker: Int) : this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment)
 
   companion object {
     // Static accessor that reaches the private builder for a given component instance. Each call
     // produces a new FavoriteItemUseCase.
     @JvmStatic
-    fun getFavoriteItemUseCase(fragmentCImpl: DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl): FavoriteItemUseCase =
+    fun getFavoriteItemUseCase(fragmentCImpl: `DaggerMyApplication_HiltComponents_SingletonC$FragmentCImpl`): FavoriteItemUseCase =
         fragmentCImpl.doFavoriteItemUseCase()
   }
 
@@ -102,7 +106,7 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
    * singleton provider returns. The cast throws ClassCastException if that provider yields
    * anything other than FavoriteRepositoryImp.
    */
-  private fun doFavoriteItemUseCase(): FavoriteItemUseCase = FavoriteItemUseCase(DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getFavoriteRepositoryImpProvider(singletonCImpl)
+  private fun doFavoriteItemUseCase(): FavoriteItemUseCase = FavoriteItemUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getFavoriteRepositoryImpProvider(singletonCImpl)
       .get() as FavoriteRepositoryImp)
 
   /**
@@ -111,11 +115,11 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
   private fun initialize(fragment: Fragment) {
     // The switching provider receives both the singleton component and this fragment component, so
     // it can resolve bindings at either level.
-    val switchingProvider = FragmentSwitchingProvider<Any?>(singletonCImpl, fragmentCImpl)
+    val switchingProvider = MovieDetailViewModelFactoryProvider(singletonCImpl, fragmentCImpl)
     // Caching provider: starts uninitialized and delegates to the switching provider once.
-    val doubleCheck = F1.b<Any?>()
-    doubleCheck.b = F1.b.c
-    doubleCheck.a = switchingProvider
+    val doubleCheck = DoubleCheck()
+    doubleCheck.instance = DoubleCheck.UNINITIALIZED
+    doubleCheck.delegate = switchingProvider
     // The field holds the caching wrapper, not switchingProvider itself. Every
     // MovieDetailsFragment injected through this component therefore gets the value produced on
     // the first get().
@@ -129,22 +133,22 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
    */
   private fun injectAvatarSelectionFragment2(instance: AvatarSelectionFragment):
       AvatarSelectionFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectBillFragment2(instance: BillFragment): BillFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectCategoryFragment2(instance: CategoryFragment): CategoryFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectChangePasswordFragment2(instance: ChangePasswordFragment): ChangePasswordFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
@@ -153,48 +157,48 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
    * through BaseFragment_MembersInjector.
    */
   private fun injectCommentsDialog2(instance: CommentsDialog): CommentsDialog {
-    instance.accountPrefUtils = DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl)
+    instance.accountPrefUtils = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl)
         .get() as AuthPreferences
     return instance
   }
 
   private fun injectFavoriteFragment2(instance: FavoriteFragment): FavoriteFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectFestivalsFragment2(instance: FestivalsFragment): FestivalsFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectForgetPasswordFragment2(instance: ForgetPasswordFragment): ForgetPasswordFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectGatewayFragment2(instance: GatewayFragment): GatewayFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectGenreFragment2(instance: GenreFragment): GenreFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectHomeFragment2(instance: HomeFragment): HomeFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectLoginFragment2(instance: LoginFragment): LoginFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectMovieDetailsFragment2(instance: MovieDetailsFragment): MovieDetailsFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     // AuthPreferences is set before the view-model provider. The !! throws NullPointerException
     // only if initialize has not run, which construction rules out. The cast requires the cached
     // value to be a ViewModelFactoryProvider.
@@ -203,104 +207,104 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
   }
 
   private fun injectMovieListFragment2(instance: MovieListFragment): MovieListFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectOrderFragment2(instance: OrderFragment): OrderFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectPackagesListFragment2(instance: PackagesListFragment): PackagesListFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectPlaybackFragment2(instance: PlaybackFragment): PlaybackFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     // PlaybackFragment, SportPlayerFragment and VideoDetailsFragment are the only types here that
     // also receive a DefaultBandwidthMeter from the singleton component. It is set after
     // AuthPreferences.
-    instance.bandwidthMeter = DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getDefaultBandwidthMeterProvider(singletonCImpl)
+    instance.bandwidthMeter = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideDefaultBandwidthMeterProvider(singletonCImpl)
         .get() as DefaultBandwidthMeter
     return instance
   }
 
   private fun injectProfileAddFragment2(instance: ProfileAddFragment): ProfileAddFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectProfileCompletionFragment2(instance: ProfileCompletionFragment):
       ProfileCompletionFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectProfileEditFragment2(instance: ProfileEditFragment): ProfileEditFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectProfileFragment2(instance: ProfileFragment): ProfileFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectProfileSelectionFragment2(instance: ProfileSelectionFragment):
       ProfileSelectionFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectPurchaseResultFragment2(instance: PurchaseResultFragment):
       PurchaseResultFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectSearchFragment2(instance: SearchFragment): SearchFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectSignupFragment2(instance: SignupFragment): SignupFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectSportPlayerFragment2(instance: SportPlayerFragment): SportPlayerFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
-    instance.bandwidthMeter = DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getDefaultBandwidthMeterProvider(singletonCImpl)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    instance.bandwidthMeter = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideDefaultBandwidthMeterProvider(singletonCImpl)
         .get() as DefaultBandwidthMeter
     return instance
   }
 
   private fun injectUserTicketFragment2(instance: UserTicketFragment): UserTicketFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectVerifyOtpFragment2(instance: VerifyOtpFragment): VerifyOtpFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectVideoDetailsFragment2(instance: VideoDetailsFragment): VideoDetailsFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
-    instance.bandwidthMeter = DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getDefaultBandwidthMeterProvider(singletonCImpl)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    instance.bandwidthMeter = `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideDefaultBandwidthMeterProvider(singletonCImpl)
         .get() as DefaultBandwidthMeter
     return instance
   }
 
   private fun injectWalletFragment2(instance: WalletFragment): WalletFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
   private fun injectWatchListFragment2(instance: WatchListFragment): WatchListFragment {
-    BaseFragment_MembersInjector.injectAuthPreferences(instance, DaggerMyApplication_HiltComponents_SingletonC_SingletonCImpl.getAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
+    BaseFragment_MembersInjector.injectAuthPreferences(instance, `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getProvideAccountPrefUtilsProvider(singletonCImpl).get() as AuthPreferences)
     return instance
   }
 
@@ -308,7 +312,7 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
    * Delegates to the activity component, so a fragment gets the same factory source as its hosting
    * activity.
    */
-  override fun getHiltInternalFactoryFactory(): C1.c =
+  override fun getHiltInternalFactoryFactory(): InternalFactoryFactory =
       activityCImpl.getHiltInternalFactoryFactory()
 
   /**
@@ -443,8 +447,8 @@ class DaggerMyApplication_HiltComponents_SingletonC_FragmentCImpl private constr
    * Each call returns a new builder carrying all four component references, so views inside the
    * fragment resolve bindings through this same chain.
    */
-  override fun viewWithFragmentComponentBuilder(): B1.g =
-      ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl,
+  override fun viewWithFragmentComponentBuilder(): ViewWithFragmentBuilder =
+      ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl,
       fragmentCImpl)
 
   /**

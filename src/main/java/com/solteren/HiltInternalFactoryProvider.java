@@ -1,12 +1,14 @@
 package com.solteren;
 
-import app.inject.ViewModelProvider2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+
+import javax.inject.Provider;
 
 import viewmodel.hilt.MainThreadGuard;
 
-public final class HiltInternalFactoryProvider implements ViewModelProvider2 {
+public final class HiltInternalFactoryProvider implements Provider<ActivityRetainedLifecycle> {
   @Override
-  public final Object get() {
+  public final ActivityRetainedLifecycle get() {
     // A new MainThreadGuard is returned on every call, and nothing is cached.
     return new MainThreadGuard();
   }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_MyApplication extends BaseApplication implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentManagerProvider(this));
 
   @Override
   public final Object generatedComponent() {

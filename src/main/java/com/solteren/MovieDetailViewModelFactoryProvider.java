@@ -1,11 +1,11 @@
 package com.solteren;
 
-import app.inject.ViewModelProvider2;
+import javax.inject.Provider;
 
 /**
  * Holds the singleton and fragment components that the factory reads its dependencies from.
  */
-public final class MovieDetailViewModelFactoryProvider implements ViewModelProvider2 {
+public final class MovieDetailViewModelFactoryProvider implements Provider {
     public final DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
     public final DaggerMyApplication_HiltComponents_SingletonC$FragmentCImpl fragmentImpl;
 

@@ -6,15 +6,13 @@ import com.solteren.ui.BaseMainActivityInjector;
 import app.builders.FragmentBuilder;
 import app.builders.ViewBuilder;
 import app.builders.ViewModelBuilder;
-import app.components.ActivityComponent;
-import app.di.ComponentHolder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.hilt.HiltFactoryProvider;
-import viewmodel.hilt.HiltViewModelComponent;
+import viewmodel.hilt.ActivityViewModelComponentProvider;
 import viewmodel.hilt.InternalFactoryFactory;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Set;
 
@@ -26,12 +24,9 @@ public abstract class MyApplication_HiltComponents$ActivityC implements
     BaseMainActivityInjector,
     ActivityComponent,
     HiltFactoryProvider,
-    HiltViewModelComponent,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    ViewComponentManager.ViewComponentBuilderEntryPoint,
-    ComponentHolder {
+    ActivityViewModelComponentProvider,
+    GeneratedComponent {
 
-  @Override
   public abstract FragmentBuilder fragmentComponentBuilder();
 
   @Override
@@ -49,6 +44,5 @@ public abstract class MyApplication_HiltComponents$ActivityC implements
   @Override
   public abstract void injectBaseMainActivity(BaseMainActivity activity);
 
-  @Override
   public abstract ViewBuilder viewComponentBuilder();
 }

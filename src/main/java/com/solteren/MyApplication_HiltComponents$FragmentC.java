@@ -56,9 +56,9 @@ import app.listeners.FestivalsFragmentInjector;
 import app.home.HomeFragmentInjector;
 import app.home.footer.MovieListFragmentInjector;
 import app.playback.listener.PlaybackFragmentInjector;
-import app.options.PlayerQualityDialogInjector;
-import app.options.PlayerSpeedDialogInjector;
-import app.options.PlayerSwitchDialogInjector;
+import app.options.QualityDialogInjector;
+import app.options.SpeedDialogInjector;
+import app.options.SwitchDialogInjector;
 import app.profileadd.ProfileAddFragmentInjector;
 import app.avatars.AvatarSelectionFragmentInjector;
 import app.profilecompletion.ProfileCompletionFragmentInjector;
@@ -82,7 +82,7 @@ import app.di.categories.CategoriesListInjector;
 import app.sport.home.SportHomeInjector;
 import app.sport.ui.LeaguesFragmentInjector;
 import app.sport.live.LiveListFragmentInjector;
-import app.sport.main.SportFragmentInjector;
+import sport.SportInjector;
 import app.news.detail.NewsDetailInjector;
 import app.sport.news.NewsListFragmentInjector;
 import app.media.player.SportPlayerFragmentInjector;
@@ -92,37 +92,36 @@ import app.sport.videos.details.VideoDetailsFragmentInjector;
 import app.sport.videos.list.VideosListFragmentInjector;
 import app.subscription.bill.BillFragmentInjector;
 import app.gateway.GatewayFragmentInjector;
-import app.subscription.onboarding.OnboardingFragmentInjector;
+import ui.subscription.onboarding.OnboardingFragmentInjector;
 import app.navigation.PackagesListInjector;
 import ui.subscription.result.PurchaseResultFragmentInjector;
 import app.tickets.UserTicketFragmentInjector;
 import app.treasury.CollectionFragmentInjector;
 import app.category.CategoryFragmentInjector;
 import app.treasury.genre.GenreFragmentInjector;
-import app.components.FragmentComponent;
-import app.di.ComponentHolder;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.hilt.HiltFactoryOwner;
 import viewmodel.hilt.InternalFactoryFactory;
 
 import app.builders.ViewWithFragmentBuilder;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class MyApplication_HiltComponents$FragmentC implements MovieDetailsFragmentInjector,
     CommentsDialogInjector, FestivalsFragmentInjector, HomeFragmentInjector, MovieListFragmentInjector,
-    PlaybackFragmentInjector, PlayerQualityDialogInjector, PlayerSpeedDialogInjector, PlayerSwitchDialogInjector,
+    PlaybackFragmentInjector, QualityDialogInjector, SpeedDialogInjector, SwitchDialogInjector,
     ProfileAddFragmentInjector, AvatarSelectionFragmentInjector, ProfileCompletionFragmentInjector,
     ProfileEditFragmentInjector, FavoriteFragmentInjector, LoginFragmentInjector, OrderFragmentInjector,
     VerifyOtpFragmentInjector, ChangePasswordFragmentInjector, ForgetPasswordFragmentInjector,
     ProfileFragmentInjector, ProfileSelectionFragmentInjector, RemoveSessionDialogInjector, SignupFragmentInjector,
     WalletFragmentInjector, WatchListInjector, SearchFragmentInjector, SportMainFragmentInjector,
     SportWebViewFragmentInjector, CategoriesListInjector, SportHomeInjector, LeaguesFragmentInjector,
-    LiveListFragmentInjector, SportFragmentInjector, NewsDetailInjector, NewsListFragmentInjector,
+    LiveListFragmentInjector, SportInjector, NewsDetailInjector, NewsListFragmentInjector,
     SportPlayerFragmentInjector, HomeWidgetFragmentInjector, TagsFragmentInjector, VideoDetailsFragmentInjector,
     VideosListFragmentInjector, BillFragmentInjector, GatewayFragmentInjector, OnboardingFragmentInjector,
     PackagesListInjector, PurchaseResultFragmentInjector, UserTicketFragmentInjector, CollectionFragmentInjector,
     CategoryFragmentInjector, GenreFragmentInjector, FragmentComponent, HiltFactoryOwner,
-    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, ComponentHolder {
+    GeneratedComponent {
 
   // Supplies the factory that creates view models for fragments injected through this component.
   @Override
@@ -283,6 +282,5 @@ public abstract class MyApplication_HiltComponents$FragmentC implements MovieDet
 
   // Builds components for views whose parent is this fragment component, not the activity
   // component.
-  @Override
   public abstract ViewWithFragmentBuilder viewWithFragmentComponentBuilder();
 }

@@ -1,9 +1,9 @@
 package com.solteren;
 
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Service-level component. It adds no entry points beyond ComponentHolder.
  */
-public abstract class MyApplication_HiltComponents$ServiceC implements ComponentHolder {
+public abstract class MyApplication_HiltComponents$ServiceC implements GeneratedComponent {
 }

@@ -3,10 +3,8 @@ package com.solteren;
 import app.builders.ActivityRetainedBuilder;
 import app.builders.ServiceBuilder;
 import app.config.FragmentContextFixSettings;
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import java.util.Set;
 
@@ -15,8 +13,7 @@ import java.util.Set;
  * the rest of the hierarchy hangs from.
  */
 public abstract class MyApplication_HiltComponents$SingletonC implements MyApplicationInjector, FragmentContextFixSettings,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentHolder {
+    GeneratedComponent {
 
   /**
    * Raw Set read through FragmentContextFixSettings. Callers cast its elements themselves.
@@ -27,9 +24,7 @@ public abstract class MyApplication_HiltComponents$SingletonC implements MyAppli
   @Override
   public abstract void injectMyApplication(MyApplication application);
 
-  @Override
   public abstract ActivityRetainedBuilder retainedComponentBuilder();
 
-  @Override
   public abstract ServiceBuilder serviceComponentBuilder();
 }

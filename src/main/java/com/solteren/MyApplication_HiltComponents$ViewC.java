@@ -1,9 +1,9 @@
 package com.solteren;
 
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * View-level component. It adds no entry points beyond ComponentHolder.
  */
-public abstract class MyApplication_HiltComponents$ViewC implements ComponentHolder {
+public abstract class MyApplication_HiltComponents$ViewC implements GeneratedComponent {
 }

@@ -1,6 +1,6 @@
 package com.solteren;
 
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.hilt.HiltViewModelMaps;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * View-model component exposing the plain and assisted view-model maps.
  */
-public abstract class MyApplication_HiltComponents$ViewModelC implements HiltViewModelMaps, ComponentHolder {
+public abstract class MyApplication_HiltComponents$ViewModelC implements HiltViewModelMaps, GeneratedComponent {
 
   @Override
   public abstract Map getHiltViewModelAssistedMap();

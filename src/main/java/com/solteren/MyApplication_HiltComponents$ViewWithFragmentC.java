@@ -1,9 +1,9 @@
 package com.solteren;
 
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component for views inside a fragment. It adds nothing beyond ComponentHolder.
  */
-public abstract class MyApplication_HiltComponents$ViewWithFragmentC implements ComponentHolder {
+public abstract class MyApplication_HiltComponents$ViewWithFragmentC implements GeneratedComponent {
 }

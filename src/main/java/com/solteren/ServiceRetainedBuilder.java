@@ -4,8 +4,10 @@ import android.app.Service;
 
 import app.builders.ActivityRetainedBuilder;
 import app.builders.ServiceBuilder;
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import app.ui.text.Checks;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * One builder serves two roles. instance must hold a Service before a service build, or the
@@ -32,9 +34,9 @@ public final class ServiceRetainedBuilder implements ActivityRetainedBuilder, Se
   public ActivityRetainedComponent buildRetainedComponent() {
     // The same ordering applies here: a wrong type fails on the cast, and null fails in
     // checkNotNull.
-    Checks.checkNotNull((dagger.hilt.android.internal.managers.c) instance,
-        dagger.hilt.android.internal.managers.c.class);
+    Checks.checkNotNull((SavedStateHandleHolder) instance,
+        SavedStateHandleHolder.class);
     return new DaggerMyApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonImpl,
-        (dagger.hilt.android.internal.managers.c) instance, 0);
+        (SavedStateHandleHolder) instance, 0);
   }
 }

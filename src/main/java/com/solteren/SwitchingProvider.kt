@@ -6,7 +6,6 @@ import app.api.AuthHeaderInterceptor
 import app.api.DefaultHeaderInterceptor
 import app.coroutines.GlobalDispatcher
 import auth.AuthPreferences
-import com.solteren.DaggerMyApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.solteren.data.db.AppDatabase
 import com.solteren.data.ds.local.PlayingStateLocalDataSource
 import com.solteren.data.ds.local.PurchaseStateLocalDataSource
@@ -71,7 +70,7 @@ import com.solteren.data.utils.DateDeserializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.internal.Preconditions
-import f2.a_2
+import javax.inject.Provider as a_2
 import interceptor.ApiInterceptor
 import playback.support.ResourceProvider
 import java.util.Date
@@ -86,7 +85,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * this class is used to provide objects for Hilt
  */
 class SwitchingProvider(
-    val component: SingletonCImpl,
+    val component: `DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`,
     val providerId: Int
 ) : a_2<Any> {
 
@@ -209,7 +208,7 @@ class SwitchingProvider(
             }
             14 -> {
                 // The application context is used, so the meter never holds on to an Activity.
-                val context = component.getApplicationContextModule().context
+                val context = component.applicationContextModule.context
                 Preconditions.checkNotNullFromProvides(context)
                 // Each call builds a new meter from the context.
                 val meter = DefaultBandwidthMeter.Builder(context).build()
@@ -263,7 +262,7 @@ class SwitchingProvider(
                 )
             }
             23 -> {
-                val context = component.getApplicationContextModule().context
+                val context = component.applicationContextModule.context
                 Preconditions.checkNotNullFromProvides(context)
                 // "hashure-db" names the on-disk file. Renaming it makes Room open a new, empty
                 // database, and rows in the old file are no longer read.
@@ -327,7 +326,7 @@ class SwitchingProvider(
                 )
             }
             34 -> {
-                val context = component.getApplicationContextModule().context
+                val context = component.applicationContextModule.context
                 Preconditions.checkNotNullFromProvides(context)
                 // Resources are resolved through the application context, so
                 // configuration-specific values follow the application's configuration, not any

@@ -8,8 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 import app.builders.FragmentBuilder;
 import app.builders.ViewBuilder;
 import app.builders.ViewModelBuilder;
-import app.components.FragmentComponent;
-import app.lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.ViewModelLifecycle;
 import app.ui.text.Checks;
 
 import viewmodel.hilt.MainThreadGuard;

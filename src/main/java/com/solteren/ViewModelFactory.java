@@ -1,5 +1,7 @@
 package com.solteren;
 
+import javax.inject.Provider;
+
 import com.solteren.ui.MainViewModel;
 import com.solteren.ui.details.SharedViewModel;
 import com.solteren.ui.details.comments.CommentsViewModel;
@@ -46,7 +48,7 @@ import com.solteren.ui.treasury.genre.GenreViewModel;
  * Each instance builds exactly one view model, picked by switchId, so this one class serves as the
  * provider for all 42 view models below.
  */
-public final class ViewModelFactory implements f2.a_2 {
+public final class ViewModelFactory implements Provider {
   public final DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
 
   public final DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelComponent;
@@ -83,39 +85,39 @@ public final class ViewModelFactory implements f2.a_2 {
     // the view model's constructor order, which is not uniform across cases.
     switch (this.switchId) {
       case 0: // com.solteren.ui.profile.avatar.AvatarSelectionViewModel 
-        return new AvatarSelectionViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
+        return new AvatarSelectionViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (repositories.UserInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
 
       case 1: // com.solteren.ui.subscription.bill.BillViewModel 
-        return new BillViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCheckCouponRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPurchaseStateRepositoryImpProvider(singletonComponent).get());
+        return new BillViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.PackagesRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get(), (repositories.UserInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get(), (app.repositories.CheckCouponRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCheckCouponRepositoryImpProvider(singletonComponent).get(), (app.repositories.PurchaseStateRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPurchaseStateRepositoryImpProvider(singletonComponent).get());
 
       case 2: // com.solteren.ui.treasury.category.CategoryViewModel 
-        return new CategoryViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCategoryRepositoryImpProvider(singletonComponent).get());
+        return new CategoryViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.CategoryRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCategoryRepositoryImpProvider(singletonComponent).get());
 
       case 3: // com.solteren.ui.profile.password.change.ChangePasswordViewModel 
-        return new ChangePasswordViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get());
+        return new ChangePasswordViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), (auth.AuthPreferences) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get());
 
       case 4: // com.solteren.ui.subscription.ticket.CheckTicketViewModel 
-        return new CheckTicketViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCheckTicketRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPlayInfoRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getMovieDetailRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserTicketRepositoryImpProvider(singletonComponent).get());
+        return new CheckTicketViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.CheckTicketRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCheckTicketRepositoryImpProvider(singletonComponent).get(), (app.repositories.PlayInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPlayInfoRepositoryImpProvider(singletonComponent).get(), (app.repositories.MovieDetailRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getMovieDetailRepositoryImpProvider(singletonComponent).get(), (app.repositories.UserTicketRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserTicketRepositoryImpProvider(singletonComponent).get());
 
       case 5: // com.solteren.ui.details.comments.CommentsViewModel 
-        return new CommentsViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCommentRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
+        return new CommentsViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.CommentRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCommentRepositoryImpProvider(singletonComponent).get(), (app.coroutines.StringProvider) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
 
       case 6: // com.solteren.ui.profile.favorite.FavoriteViewModel 
         // The second and third arguments come from viewModelComponent rather than from singleton
         // providers.
-        return new FavoriteViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.favoriteSecondDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.favoriteThirdDependency(viewModelComponent));
+        return new FavoriteViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideFavoriteListUseCase(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideFavoriteItemUseCase(viewModelComponent));
 
       case 7: // com.solteren.ui.festival.FestivalsViewModel 
-        return new FestivalsViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getFestivalsRepositoryImpProvider(singletonComponent).get());
+        return new FestivalsViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.FestivalRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getFestivalsRepositoryImpProvider(singletonComponent).get());
 
       case 8: // com.solteren.ui.profile.password.forget.ForgetPasswordViewModel 
-        return new ForgetPasswordViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get());
+        return new ForgetPasswordViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get());
 
       case 9: // com.solteren.ui.subscription.gateway.GatewayViewModel 
-        return new GatewayViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get());
+        return new GatewayViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.PackagesRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get());
 
       case 10: // com.solteren.ui.treasury.genre.GenreViewModel 
-        return new GenreViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getGenreRepositoryImpProvider(singletonComponent).get());
+        return new GenreViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.GenreRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getGenreRepositoryImpProvider(singletonComponent).get());
 
       case 11: // com.solteren.ui.sport.sections.HomeWidgetViewModel 
         // Takes no arguments, so neither component is touched for this id.
@@ -128,10 +130,10 @@ public final class ViewModelFactory implements f2.a_2 {
         // The paging repository comes first and the dispatcher second, unlike most cases;
         // NewsViewModel and VideosViewModel follow the same order. Swapping them to match the rest
         // would misbind the arguments.
-        return new LiveViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportLivePagingRepositoryImplProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.liveThirdDependency(viewModelComponent));
+        return new LiveViewModel((sportpaging.SportLivePagingRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportLivePagingRepositoryImplProvider(singletonComponent).get(), (app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportLiveListMapper(viewModelComponent));
 
       case 14: // com.solteren.ui.profile.login.LoginViewModel 
-        return new LoginViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
+        return new LoginViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), (auth.AuthPreferences) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get(), (app.coroutines.StringProvider) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
 
       case 15: // com.solteren.ui.MainViewModel 
         // This is com.solteren.ui.MainViewModel, the one bound by the import. The next case builds a
@@ -142,51 +144,51 @@ public final class ViewModelFactory implements f2.a_2 {
         // Fully qualified because the import already binds the simple name MainViewModel. This has
         // seven arguments, with two view-model-scoped values placed second and last around five
         // singleton ones; each position has to match the constructor.
-        return new com.solteren.ui.home.MainViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.homeSecondDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getHomeRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserAccountRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getFestivalsRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getAppVersionRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.homeLastDependency(viewModelComponent));
+        return new com.solteren.ui.home.MainViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideWidgetsUseCase(viewModelComponent), (app.repositories.HomeRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getHomeRepositoryImpProvider(singletonComponent).get(), (app.repositories.UserAccountRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserAccountRepositoryImpProvider(singletonComponent).get(), (app.repositories.FestivalRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getFestivalsRepositoryImpProvider(singletonComponent).get(), (app.repositories.AppVersionRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getAppVersionRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideNetworkStateManager(viewModelComponent));
 
       case 17: // com.solteren.ui.lists.MovieListViewModel 
         // Here only the second argument is view-model-scoped; the four repositories after it are
         // singletons.
-        return new MovieListViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.movieListSecondDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getWidgetsPagingRepositoryImplProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getFestivalWidgetPagingRepositoryImplProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCategoryRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getGenreRepositoryImpProvider(singletonComponent).get());
+        return new MovieListViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideWidgetInfoUseCase(viewModelComponent), (paging.WidgetPagingRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getWidgetsPagingRepositoryImpProvider(singletonComponent).get(), (paging.FestivalWidgetPagingRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getFestivalWidgetPagingRepositoryImpProvider(singletonComponent).get(), (app.repositories.CategoryRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getCategoryRepositoryImpProvider(singletonComponent).get(), (app.repositories.GenreRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getGenreRepositoryImpProvider(singletonComponent).get());
 
       case 18: // com.solteren.ui.sport.news.details.NewsDetailViewModel 
-        return new NewsDetailViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.newsDetailSecondDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.newsDetailThirdDependency(viewModelComponent));
+        return new NewsDetailViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportNewsDetailMapper(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportNewsDetailUseCase(viewModelComponent));
 
       case 19: // com.solteren.ui.sport.news.list.NewsViewModel 
-        return new NewsViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportNewsPagingRepositoryImplProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.newsThirdDependency(viewModelComponent));
+        return new NewsViewModel((sportpaging.SportNewsPagingRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportNewsPagingRepositoryImplProvider(singletonComponent).get(), (app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportNewsListMapper(viewModelComponent));
 
       case 20: // com.solteren.ui.profile.orders.OrderViewModel 
-        return new OrderViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getOrderRepositoryImpProvider(singletonComponent).get());
+        return new OrderViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.OrderRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getOrderRepositoryImpProvider(singletonComponent).get());
 
       case 21: // com.solteren.ui.subscription.packages.PackagesListViewModel 
-        return new PackagesListViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get());
+        return new PackagesListViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.PackagesRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get());
 
       case 22: // com.solteren.ui.playback.PlaybackViewModel 
-        return new PlaybackViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPlayingStateRepositoryImpProvider(singletonComponent).get());
+        return new PlaybackViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.PlayingStateRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPlayingStateRepositoryImpProvider(singletonComponent).get());
 
       case 23: // com.solteren.ui.profile.add.ProfileAddViewModel 
-        return new ProfileAddViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
+        return new ProfileAddViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (repositories.UserInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
 
       case 24: // com.solteren.ui.profile.completion.ProfileCompletionViewModel 
-        return new ProfileCompletionViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get());
+        return new ProfileCompletionViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), (auth.AuthPreferences) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get());
 
       case 25: // com.solteren.ui.profile.edit.ProfileEditViewModel 
-        return new ProfileEditViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
+        return new ProfileEditViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (auth.AuthPreferences) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get(), (repositories.UserInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
 
       case 26: // com.solteren.ui.profile.selection.ProfileSelectingViewModel 
-        return new ProfileSelectingViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get());
+        return new ProfileSelectingViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (repositories.UserInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get(), (auth.AuthPreferences) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get());
 
       case 27: // com.solteren.ui.profile.profilelist.ProfileViewModel 
         return new ProfileViewModel();
 
       case 28: // com.solteren.ui.subscription.result.PurchaseResultViewModel 
-        return new PurchaseResultViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPurchaseInfoRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserTicketRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getMovieDetailRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPlayInfoRepositoryImpProvider(singletonComponent).get());
+        return new PurchaseResultViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.PurchaseInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPurchaseInfoRepositoryImpProvider(singletonComponent).get(), (app.repositories.UserTicketRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserTicketRepositoryImpProvider(singletonComponent).get(), (app.repositories.MovieDetailRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getMovieDetailRepositoryImpProvider(singletonComponent).get(), (app.repositories.PlayInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPlayInfoRepositoryImpProvider(singletonComponent).get());
 
       case 29: // com.solteren.ui.profile.sessions.RemoveSessionViewModel 
-        return new RemoveSessionViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get());
+        return new RemoveSessionViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (auth.AuthPreferences) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideAccountPrefUtilsProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get());
 
       case 30: // com.solteren.ui.search.SearchViewModel 
-        return new SearchViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSearchRepositoryImpProvider(singletonComponent).get());
+        return new SearchViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.SearchRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSearchRepositoryImpProvider(singletonComponent).get());
 
       case 31: // com.solteren.ui.details.SharedViewModel 
         // This is the only case that passes repositories but no dispatcher, so the pattern of the
@@ -194,36 +196,36 @@ public final class ViewModelFactory implements f2.a_2 {
         return new SharedViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPurchaseStateRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get());
 
       case 32: // com.solteren.ui.profile.signup.SignupViewModel 
-        return new SignupViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
+        return new SignupViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), (app.coroutines.StringProvider) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
 
       case 33: // com.solteren.ui.sport.categories.SportCategoriesViewModel 
         return new SportCategoriesViewModel();
 
       case 34: // com.solteren.ui.sport.home.SportHomeViewModel 
-        return new SportHomeViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.sportHomeSecondDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.sportHomeThirdDependency(viewModelComponent));
+        return new SportHomeViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportHomePageUseCase(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportHomeMapper(viewModelComponent));
 
       case 35: // com.solteren.ui.sport.player.SportPlayerViewModel 
         return new SportPlayerViewModel();
 
       case 36: // com.solteren.ui.sport.tags.TagsViewModel 
-        return new TagsViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportTagPagingRepositoryImplProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.tagsThirdDependency(viewModelComponent));
+        return new TagsViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (sportpaging.SportTagPagingRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportTagPagingRepositoryImplProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportTagListMapper(viewModelComponent));
 
       case 37: // com.solteren.ui.profile.otp.VerifyOtpViewModel 
-        return new VerifyOtpViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
+        return new VerifyOtpViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), (app.coroutines.StringProvider) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
 
       case 38: // com.solteren.ui.sport.videos.details.VideoDetailsViewModel 
         // Four of the five arguments come from viewModelComponent; only the dispatcher is
         // singleton-scoped.
-        return new VideoDetailsViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.videoDetailsSecondDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.videoDetailsThirdDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.videoDetailsFourthDependency(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.videoDetailsFifthDependency(viewModelComponent));
+        return new VideoDetailsViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportVideoDetailMapper(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportVideoDetailUseCase(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportVideoStreamUseCase(viewModelComponent), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportVideoStreamDetailMapper(viewModelComponent));
 
       case 39: // com.solteren.ui.sport.videos.list.VideosViewModel 
-        return new VideosViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportVideosPagingRepositoryImplProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.videosThirdDependency(viewModelComponent));
+        return new VideosViewModel((sportpaging.SportVideosPagingRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getSportVideosPagingRepositoryImplProvider(singletonComponent).get(), (app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl.provideSportVideosListMapper(viewModelComponent));
 
       case 40: // com.solteren.ui.profile.wallet.WalletViewModel 
-        return new WalletViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
+        return new WalletViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.PackagesRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get(), (repositories.UserInfoRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getUserInfoRepositoryImpProvider(singletonComponent).get());
 
       case 41: // com.solteren.ui.profile.whatchlist.WatchListViewModel 
-        return new WatchListViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getWatchListPagingRepositoryImplProvider(singletonComponent).get());
+        return new WatchListViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (paging.WatchListPagingRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getWatchListPagingRepositoryImpProvider(singletonComponent).get());
 
       // Reached only when the instance was created with an id outside 0 to 41. The throw is
       // explicit, so it fires whether or not assertions are enabled.

@@ -2,11 +2,14 @@ package com.solteren;
 
 import android.view.View;
 
+import app.builders.ViewWithFragmentBuilder;
+import app.ui.text.Checks;
+
 /** Builds the view-with-fragment component once its view is set. */
-public final class ViewWithFragmentComponentBuilder implements B1.g {
+public final class ViewWithFragmentComponentBuilder implements ViewWithFragmentBuilder {
   /**
-   * Public and mutable; a() passes whatever this holds at call time into the new component, so it
-   * has to be assigned before a() is called.
+   * Public and mutable; build() passes whatever this holds at call time into the new component, so it
+   * has to be assigned before build() is called.
    */
   public View view;
 
@@ -34,8 +37,8 @@ public final class ViewWithFragmentComponentBuilder implements B1.g {
    * Reassigning view between calls produces components bound to different views.
    */
   @Override
-  public MyApplication_HiltComponents$ViewWithFragmentC a() {
-    a.b.h(view, View.class);
+  public MyApplication_HiltComponents$ViewWithFragmentC build() {
+    Checks.checkNotNull(view, View.class);
     return new DaggerMyApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent, view, 0);
   }
 }

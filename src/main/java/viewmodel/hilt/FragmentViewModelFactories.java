@@ -3,7 +3,7 @@ package viewmodel.hilt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.text.CommonUtils;
+import dagger.hilt.EntryPoints;
 
 import com.solteren.ViewComponentBuilder;
 
@@ -20,7 +20,7 @@ public abstract class FragmentViewModelFactories {
     public static HiltViewModelFactory create(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
         InternalFactoryFactory internalFactoryFactory =
                 ((HiltFactoryOwner)
-                        CommonUtils.getEntryPoint(fragment, HiltFactoryOwner.class))
+                        EntryPoints.get(fragment, HiltFactoryOwner.class))
                         .getHiltInternalFactoryFactory();
         Objects.requireNonNull(internalFactoryFactory);
         Objects.requireNonNull(delegateFactory);

@@ -1,13 +1,13 @@
 package viewmodel.hilt;
 
-import builders.ViewModelComponentBuilder;
+import app.builders.ViewModelBuilder;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.ui.text.CommonUtils;
+import dagger.hilt.EntryPoints;
 
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelProvider.Factory delegate;
     public final ViewModelDelegate hiltDelegate;
 
-    public HiltViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
+    public HiltViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ViewModelBuilder builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.hiltDelegate = new ViewModelDelegate(builder);
@@ -33,7 +33,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
      * The keys and the builder both come from the activity's entry point.
      */
     public static HiltViewModelFactory createForActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        ViewModelComponentProvider entryPoint = (ViewModelComponentProvider) CommonUtils.getEntryPoint(activity, ViewModelComponentProvider.class);
+        ViewModelComponentProvider entryPoint = (ViewModelComponentProvider) EntryPoints.get(activity, ViewModelComponentProvider.class);
         return new HiltViewModelFactory(entryPoint.getViewModelKeys(),
                 delegate,
                 entryPoint.getViewModelComponentBuilder());

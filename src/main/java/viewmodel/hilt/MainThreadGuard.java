@@ -4,13 +4,13 @@ import android.os.Looper;
 
 import app.ui.text.Checks;
 
-import lifecycle.ClearableLifecycle;
-import lifecycle.ComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
-import java.util.Iterator;
 
-public final class MainThreadGuard implements ComponentBuilder, ClearableLifecycle {
+public final class MainThreadGuard implements ActivityRetainedLifecycle, ViewModelLifecycle {
     public final HashSet<Object> pending = new HashSet<>();
 
     public final void assertEmptyOnMain() {
@@ -22,12 +22,20 @@ public final class MainThreadGuard implements ComponentBuilder, ClearableLifecyc
         if (Thread.currentThread() != Checks.mainThread) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
-        // Any registered entry cannot be dispatched and fails with a cast error.
-        Iterator<Object> iterator = pending.iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            throw new ClassCastException();
+        // Each registered listener is told that the scope is cleared.
+        for (Object listener : pending) {
+            ((RetainedLifecycle.OnClearedListener) listener).onCleared();
         }
+    }
+
+    @Override
+    public final void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        pending.add(listener);
+    }
+
+    @Override
+    public final void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        pending.remove(listener);
     }
 
 }

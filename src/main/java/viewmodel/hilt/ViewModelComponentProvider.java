@@ -1,6 +1,6 @@
 package viewmodel.hilt;
 
-import builders.ViewModelComponentBuilder;
+import app.builders.ViewModelBuilder;
 
 import java.util.Set;
 
@@ -8,6 +8,6 @@ import java.util.Set;
  * Supplies the key set and the builder that createForActivity passes on.
  */
 interface ViewModelComponentProvider {
-    ViewModelComponentBuilder getViewModelComponentBuilder();
+    ViewModelBuilder getViewModelComponentBuilder();
     Set<String> getViewModelKeys();
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.inject.ViewModelProvider2;
+import javax.inject.Provider;
 
 /**
  * DoubleCheck: a lazy, caching provider. Given a delegate, {@link #get()}
@@ -8,15 +8,15 @@ import app.inject.ViewModelProvider2;
  * subsequent call without re-invoking the delegate. Initialization is
  * synchronized so it happens once across threads.
  */
-public final class DoubleCheck implements ViewModelProvider2 {
+public final class DoubleCheck implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance;
-    public volatile ViewModelProvider2 delegate;
+    public volatile Provider delegate;
 
     /** Returns the given provider if it already caches, otherwise wraps it. */
-    public static ViewModelProvider2 of(ViewModelProvider2 delegate) {
+    public static Provider of(Provider delegate) {
         // Wrapping a DoubleCheck again would only add a second lock around the same cache.
         if (delegate instanceof DoubleCheck) {
             return delegate;

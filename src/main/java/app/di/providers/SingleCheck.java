@@ -3,14 +3,14 @@ package app.di.providers;
 import com.solteren.MovieDetailViewModelFactory;
 import com.solteren.MovieDetailViewModelFactoryProvider;
 
-import app.inject.ViewModelProvider2;
+import javax.inject.Provider;
 
 /**
  * A {@link ViewModelProvider2} that, while {@code instance} holds {@link #UNINITIALIZED},
  * builds a MovieDetailViewModelFactory from {@code factory} on the first {@code get()}
  * and returns that same object afterwards. This is not synchronized.
  */
-public final class SingleCheck implements ViewModelProvider2 {
+public final class SingleCheck implements Provider {
 
   public static final Object UNINITIALIZED = new Object();
 

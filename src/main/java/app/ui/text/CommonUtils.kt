@@ -20,8 +20,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.graphics.PathParser
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.navigation.ActionOnlyNavDirections
-import app.di.ComponentHolder
-import app.di.ComponentManager
+import dagger.hilt.internal.GeneratedComponent as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
 import app.util.concurrent.PendingFuture
 import dagger.hilt.internal.TestSingletonComponent
 import drawing.DrawTarget
