@@ -1,0 +1,8 @@
+package app.treasury;
+
+import com.solteren.ui.treasury.CollectionFragment;
+
+/** Injects the members of CollectionFragment. */
+public interface CollectionFragmentInjector {
+    void injectCollectionFragment(CollectionFragment fragment);
+}
