@@ -14,7 +14,7 @@ import app.sport.SportWebViewClient
 import app.sport.VideoSourceBridge
 
 @AndroidEntryPoint
-class SportWebViewFragment : BaseFragment<FragmentSportWebviewBinding>(){
+class SportWebViewFragment : Hilt_SportWebViewFragment<FragmentSportWebviewBinding>(){
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportWebviewBinding
         get() = FragmentSportWebviewBinding::inflate

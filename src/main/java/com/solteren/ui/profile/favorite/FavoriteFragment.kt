@@ -24,7 +24,7 @@ import ir.lanlanix.databinding.FragmentGridMovieBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoriteFragment : BaseFragment<FragmentGridMovieBinding>() {
+class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
     /**
      * Scoped to this fragment, so the view model survives configuration changes but not leaving
      * the fragment.

@@ -30,7 +30,7 @@ import ir.lanlanix.databinding.FragmentGridMovieBinding
 import app.ui.text.CommonUtils
 
 @AndroidEntryPoint
-class OrderFragment : BaseFragment<FragmentGridMovieBinding>() {
+class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
 
     private val viewModel: OrderViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import app.otp.nav.ActionToProfileCompletionFragment
 import app.otp.nav.VerifyOtpFragmentArgs
 
 @AndroidEntryPoint
-class VerifyOtpFragment : BaseVBFragment<FragmentOtpBinding>() {
+class VerifyOtpFragment : Hilt_VerifyOtpFragment<FragmentOtpBinding>() {
     private val viewModel: VerifyOtpViewModel by viewModels()
     private val args: VerifyOtpFragmentArgs by navArgs()
     override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToRoot :Boolean)-> FragmentOtpBinding = FragmentOtpBinding::inflate

@@ -27,7 +27,7 @@ import ir.lanlanix.R
 import ir.lanlanix.databinding.FragmentProfileSelectionBinding
 
 @AndroidEntryPoint
-class ProfileSelectionFragment : BaseBindingFragment<FragmentProfileSelectionBinding>() {
+class ProfileSelectionFragment : Hilt_ProfileSelectionFragment<FragmentProfileSelectionBinding>() {
 
     private val viewModel: ProfileSelectingViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()

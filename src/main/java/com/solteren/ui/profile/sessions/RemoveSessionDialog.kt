@@ -18,7 +18,7 @@ import app.profile.sessions.SessionArgs
 import app.profile.sessions.SessionsAdapter
 
 @AndroidEntryPoint
-class RemoveSessionDialog : AuthBaseDialog<DialogRemoveSessionsBinding>() {
+class RemoveSessionDialog : Hilt_RemoveSessionDialog<DialogRemoveSessionsBinding>() {
     private val viewModel by viewModels<RemoveSessionViewModel>()
     val args by navArgs<SessionArgs>()
 

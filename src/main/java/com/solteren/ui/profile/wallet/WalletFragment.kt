@@ -23,7 +23,7 @@ import app.ui.gateway.WalletClickListener
 import app.ui.gateway.WalletSearchTextWatcher
 
 @AndroidEntryPoint
-class WalletFragment : BaseFragment<FragmentWalletBinding>() {
+class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>() {
 
     private val viewModel: WalletViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()

@@ -23,7 +23,7 @@ import app.home.LoadStatesCollector
 import app.home.MoviePagingAdapter
 
 @AndroidEntryPoint
-class WatchListFragment : FragmentBase<FragmentGridMovieBinding>() {
+class WatchListFragment : Hilt_WatchListFragment<FragmentGridMovieBinding>() {
 
     private val viewModel: WatchListViewModel by viewModels()
     /**

@@ -24,7 +24,7 @@ import ir.lanlanix.databinding.FragmentSportHomeBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SportHomeFragment : BaseFragment<FragmentSportHomeBinding>() {
+class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
 
     companion object {
         private const val NEWS = "News"

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LiveListFragment : BaseFragment<FragmentSportLiveBinding>() {
+class LiveListFragment : Hilt_LiveListFragment<FragmentSportLiveBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportLiveBinding
         get() = FragmentSportLiveBinding::inflate
 

@@ -13,7 +13,7 @@ import ir.lanlanix.databinding.FragmentHomeWidgetBinding
 import navargs.HomeWidgetFragmentArgs
 
 @AndroidEntryPoint
-class HomeWidgetFragment: BaseFragment<FragmentHomeWidgetBinding>() {
+class HomeWidgetFragment: Hilt_HomeWidgetFragment<FragmentHomeWidgetBinding>() {
 
     private val viewModel: HomeWidgetViewModel by viewModels()
     private val args: HomeWidgetFragmentArgs by navArgs()

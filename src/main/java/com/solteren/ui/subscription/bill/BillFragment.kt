@@ -28,7 +28,7 @@ import ir.lanlanix.databinding.FragmentBillBinding
 import navargs.BillArgs
 
 @AndroidEntryPoint
-class BillFragment : BaseFragment<FragmentBillBinding>() {
+class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
     private val viewModel: BillViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private val args: BillArgs by navArgs()

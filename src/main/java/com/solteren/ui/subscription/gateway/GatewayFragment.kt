@@ -21,7 +21,7 @@ import ir.lanlanix.R
 import ir.lanlanix.databinding.FragmentGaywaysBinding
 
 @AndroidEntryPoint
-class GatewayFragment : BaseFragment<FragmentGaywaysBinding>() {
+class GatewayFragment : Hilt_GatewayFragment<FragmentGaywaysBinding>() {
   lateinit var selectedGateway: DdGateway
   private val viewModel: GatewayViewModel by viewModels()
   override val bindingInflater = FragmentGaywaysBinding::inflate

@@ -27,7 +27,7 @@ import app.tickets.TicketAdapter
 import app.tickets.UserTicketFragmentArgs
 
 @AndroidEntryPoint
-class UserTicketFragment : BaseFragment<FragmentUserTicketBinding>() {
+class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() {
 
     private val viewModel: CheckTicketViewModel by viewModels()
     private val args: UserTicketFragmentArgs by navArgs()

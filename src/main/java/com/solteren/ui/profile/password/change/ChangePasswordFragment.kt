@@ -21,7 +21,7 @@ import app.password.nav.ChangePasswordFragmentArgs
 
 @AndroidEntryPoint
 class ChangePasswordFragment :
-    BaseFragment<FragmentChangePasswordBinding>() {
+    Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>() {
     /**
      * viewModels() scopes the view model to this fragment, so it outlives configuration changes
      * and is shared by every call on this screen.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewsListFragment : BaseFragment<FragmentSportNewsBinding>() {
+class NewsListFragment : Hilt_NewsListFragment<FragmentSportNewsBinding>() {
     override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,

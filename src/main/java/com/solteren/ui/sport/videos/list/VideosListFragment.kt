@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import androidx.paging.PagingData
 
 @AndroidEntryPoint
-class VideosListFragment : BaseFragment<FragmentSportVideosBinding>() {
+class VideosListFragment : Hilt_VideosListFragment<FragmentSportVideosBinding>() {
 
     private val viewModel: VideosViewModel by viewModels()
 
