@@ -2,7 +2,7 @@ package app.ui.details
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.solteren.ViewModelFactoryProviderImpl
+import com.solteren.MovieDetailViewModelFactory as ViewModelFactoryProviderImpl
 
 class MovieDetailViewModelFactory(
   val provider: ViewModelFactoryProvider,
@@ -10,7 +10,7 @@ class MovieDetailViewModelFactory(
   ) : ViewModelProvider.Factory {
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // The provider must be a ViewModelFactoryProviderImpl, or this cast throws ClassCastException.
-    return (provider as ViewModelFactoryProviderImpl).createMovieDetailViewModel(movieId) as T
+    return (provider as ViewModelFactoryProviderImpl).createViewModel(movieId) as T
   }
 
 }

@@ -381,7 +381,7 @@ abstract class CommonUtils {
             // A null component fails both type checks and then throws NullPointerException at the
             // !! rather than IllegalStateException.
             if (applicationComponent !is ComponentHolder
-                && applicationComponent !is ComponentManager
+                && applicationComponent !is ComponentManager<*>
             ) {
                 throw IllegalStateException(
                     ("Given component holder "
@@ -409,7 +409,7 @@ abstract class CommonUtils {
                 return entryPoint.cast(componentHolder)
             }
 
-            val generatedComponent = (applicationComponent as ComponentManager).generatedComponent()
+            val generatedComponent = (applicationComponent as ComponentManager<*>).generatedComponent()
             // Recurses until the generated component is a holder; a manager that yields neither
             // type ends in the exception above.
             return getEntryPoint(generatedComponent, entryPoint)
