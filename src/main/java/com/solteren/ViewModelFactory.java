@@ -193,7 +193,7 @@ public final class ViewModelFactory implements Provider {
       case 31: // com.solteren.ui.details.SharedViewModel 
         // This is the only case that passes repositories but no dispatcher, so the pattern of the
         // other cases does not apply here.
-        return new SharedViewModel(DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPurchaseStateRepositoryImpProvider(singletonComponent).get(), DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get());
+        return new SharedViewModel((com.solteren.data.repositories.PurchaseStateRepositoryImp) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPurchaseStateRepositoryImpProvider(singletonComponent).get(), (com.solteren.data.repositories.PackagesRepositoryImp) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getPackagesRepositoryImpProvider(singletonComponent).get());
 
       case 32: // com.solteren.ui.profile.signup.SignupViewModel 
         return new SignupViewModel((app.coroutines.GlobalDispatcher) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideGlobalDispatcherProvider(singletonComponent).get(), (app.repositories.LoginRepository) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getLoginRepositoryImpProvider(singletonComponent).get(), (app.coroutines.StringProvider) DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideStringProvider(singletonComponent).get());
