@@ -17,6 +17,7 @@ import com.solteren.ServiceRetainedBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import viewmodel.hilt.HiltViewModelFactory
+import viewmodel.hilt.MainThreadGuard
 
 /**
  * Base of the main activity. It builds its activity component from the activity-retained
@@ -48,7 +49,11 @@ abstract class BaseMainActivity : AppCompatActivity(), GeneratedComponentManager
         get() = HiltViewModelFactory.createForActivity(this, super.defaultViewModelProviderFactory)
 
     /** Holds the activity-retained component for as long as the activity's view model store. */
-    class RetainedComponentHolder(val component: `MyApplication_HiltComponents$ActivityRetainedC`) : ViewModel()
+    class RetainedComponentHolder(val component: `MyApplication_HiltComponents$ActivityRetainedC`) : ViewModel() {
+        override fun onCleared() {
+            (component.activityRetainedLifecycle as MainThreadGuard).assertEmptyOnMain()
+        }
+    }
 
     private class RetainedComponentFactory(val activity: BaseMainActivity) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
