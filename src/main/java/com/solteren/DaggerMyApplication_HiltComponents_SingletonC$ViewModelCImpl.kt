@@ -27,8 +27,8 @@ import sportusecase.SportNewsDetailUseCase
 import sportusecase.SportVideoDetailUseCase
 import sportusecase.SportVideoStreamUseCase
 import app.coroutines.StringProvider
-import usecase.DoFavoriteItemUseCase
-import usecase.FavoriteListUseCase
+import repository.holder.ContentRepositoryHolder as DoFavoriteItemUseCase
+import repository.holder.RepositoryHolder as FavoriteListUseCase
 import repository.holder.WidgetInfoUseCase
 import usecase.WidgetsUseCase
 import app.ui.text.Checks

@@ -54,7 +54,7 @@ import com.solteren.ui.subscription.ticket.UserTicketFragment
 import com.solteren.ui.treasury.CollectionFragment
 import com.solteren.ui.treasury.category.CategoryFragment
 import com.solteren.ui.treasury.genre.GenreFragment
-import usecase.FavoriteItemUseCase
+import repository.holder.ContentRepositoryHolder as FavoriteItemUseCase
 import app.ui.details.ViewModelFactoryProvider
 import app.builders.ViewWithFragmentBuilder
 import app.di.providers.DoubleCheck
