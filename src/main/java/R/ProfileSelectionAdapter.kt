@@ -1,13 +1,14 @@
 package R
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solteren.R
 import com.solteren.utils.loadCircleImage
 
-// The second argument of clickListener tells which view was clicked: 0 for the image, 1 for the action
-class ProfileSelectionAdapter(val items: ArrayList<Any>, val clickListener: (Int, Int) -> (Unit))
+// The second argument of clickListener is the clicked view: the image or the action
+class ProfileSelectionAdapter(val items: ArrayList<ProfileSelectionModel>, val clickListener: (ProfileSelectionModel, View) -> (Unit))
     : RecyclerView.Adapter<ProfileSelectionViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -25,23 +26,21 @@ class ProfileSelectionAdapter(val items: ArrayList<Any>, val clickListener: (Int
     }
 
     override fun onBindViewHolder(holder: ProfileSelectionViewHolder, position: Int) {
-        // Every entry of items must be a ProfileSelectionModel, or this cast throws
-        // ClassCastException.
-        val item = items[position] as ProfileSelectionModel
+        val item = items[position]
 
         holder.titleView?.text = item.title
 
         holder.imageView?.apply {
             loadCircleImage(item.imageUrl, R.drawable.ic_default_user_small)
 
-            // Both listeners report the position captured when the row was bound.
+            // Both listeners report the item bound to the row and the clicked view.
             setOnClickListener {
-                clickListener.invoke(position, 0)
+                clickListener.invoke(item, it)
             }
         }
 
         holder.actionImage?.setOnClickListener {
-            clickListener.invoke(position, 1)
+            clickListener.invoke(item, it)
         }
     }
 }

@@ -12,6 +12,6 @@ import com.solteren.ui.base.BaseViewHolder
  */
 class ProfileSelectionViewHolder(view: View) : BaseViewHolder(view) {
     val titleView = view.findViewById<AppCompatTextView>(R.id.txt_profile_title)
-    val imageView = view.findViewById<AppCompatImageView>(R.id.img_logo)
-    val actionImage = view.findViewById<AppCompatImageView>(R.id.img_action)
+    val imageView = view.findViewById<AppCompatImageView>(R.id.imageview_profile)
+    val actionImage = view.findViewById<AppCompatImageView>(R.id.button_profile_edit)
 }

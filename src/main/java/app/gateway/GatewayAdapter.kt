@@ -11,8 +11,8 @@ import coil.request.ImageRequest
 import com.solteren.R
 
 class GatewayAdapter(
-    private val items: ArrayList<BankGateway>,
-    private val clickListener: (Int) -> Unit
+    val items: ArrayList<BankGateway>,
+    val clickListener: ((BankGateway) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = items.size
 
@@ -26,8 +26,8 @@ class GatewayAdapter(
         logo?.loadFromSvg(item.gateway.logo)
         // Selection shows only through the logo's selected state, not the row's.
         logo?.isSelected = item.isSelected
-        // Only the bound position is reported; what a click does to selection is up to the caller.
-        itemView.setOnClickListener { clickListener(position) }
+        // Only the bound item is reported; what a click does to selection is up to the caller.
+        itemView.setOnClickListener { clickListener?.invoke(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup,  viewType: Int): RecyclerView.ViewHolder {

@@ -1,13 +1,14 @@
 package app.navigation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solteren.R
 
 class PackageAdapter(
-    private val items: ArrayList<DurationModel>,
-    private val listener: ((Int, PackageViewHolder) -> Unit)?
+    val items: List<DurationModel>,
+    val listener: ((DurationModel, View) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return items.size
@@ -23,8 +24,8 @@ class PackageAdapter(
         viewHolder.title?.text = "${item.title} (${item.packageModel.days_to_expire} روز)"
         viewHolder.description?.text = item.packageModel.desc
         viewHolder.price?.text = item.price
-        // The holder is passed along with the position so the listener can reach the row's views.
-        viewHolder.itemView.setOnClickListener { listener?.invoke(position, viewHolder) }
+        // The item is passed along with its row view.
+        viewHolder.itemView.setOnClickListener { listener?.invoke(item, viewHolder.itemView) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,14 +1,15 @@
 package app.tickets
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solteren.R
 import com.solteren.common.models.response.UserTicketResponse
 
 class TicketAdapter(
-    private val items: List<UserTicketResponse>,
-    private val listener: ((Int, TicketViewHolder) -> Unit)?
+    val items: List<UserTicketResponse>,
+    val listener: ((UserTicketResponse, View) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -24,7 +25,7 @@ class TicketAdapter(
         viewHolder.code?.text = "شماره بلیت: ${item.code}"
         // Only usable tickets get the active label; every other ticket shows the expired one.
         viewHolder.status?.text = if (item.usable) "فعال" else "منقضی شده"
-        viewHolder.itemView.setOnClickListener { listener?.invoke(position, viewHolder) }
+        viewHolder.itemView.setOnClickListener { listener?.invoke(item, viewHolder.itemView) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

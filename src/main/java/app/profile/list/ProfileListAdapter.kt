@@ -1,6 +1,7 @@
 package app.profile.list
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +13,8 @@ import com.solteren.ui.base.BaseViewHolder
  * gets the header layout, and is left unbound.
  */
 class ProfileListAdapter(
-    val items: ArrayList<Any>,
-    val clickListener: ((ProfileItemViewHolder, Any) -> (Unit))?
+    val items: List<Any>,
+    val clickListener: ((ProfileItem, View) -> (Unit))?
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -76,10 +77,10 @@ class ProfileListAdapter(
                 else setTextColor(ContextCompat.getColor(context, R.color.text_gray_hint))
             }
 
-            // The listener receives the holder and the bound item, not the position.
+            // The listener receives the bound item and its row view, not the position.
             holder.itemView.setOnClickListener {
                 clickListener?.invoke(
-                    holder, item
+                    item, holder.itemView
                 )
             }
         }

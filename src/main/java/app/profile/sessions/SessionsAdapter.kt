@@ -1,17 +1,19 @@
 package app.profile.sessions
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solteren.R
+import com.solteren.common.models.response.Session
 import com.solteren.models.Sessions
 
 /**
  * The clickListener may be null, and taps on the action button then do nothing.
  */
-class SessionsAdapter(val sessions: Sessions, val clickListener: ((SessionViewHolder, Int) -> (Unit))?) : RecyclerView.Adapter<SessionViewHolder>() {
+class SessionsAdapter(val items: Sessions, val clickListener: ((Session, View) -> (Unit))?) : RecyclerView.Adapter<SessionViewHolder>() {
     override fun getItemCount(): Int {
-        return sessions.size()
+        return items.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SessionViewHolder {
@@ -19,7 +21,7 @@ class SessionsAdapter(val sessions: Sessions, val clickListener: ((SessionViewHo
     }
 
     override fun onBindViewHolder(holder: SessionViewHolder, position: Int) {
-        val session = sessions[position]
+        val session = items[position]
 
         holder.ipView?.text = session.ip
 
@@ -28,9 +30,9 @@ class SessionsAdapter(val sessions: Sessions, val clickListener: ((SessionViewHo
         // A null browser is shown as a dash, while ip and device_type are set as given.
         holder.browserView?.text = session.browser ?: "-"
 
-        // The listener gets the holder and the position from bind time.
+        // The listener gets the session and the row view from bind time.
         holder.actionButton?.setOnClickListener {
-            clickListener?.invoke(holder, position)
+            clickListener?.invoke(session, holder.itemView)
         }
     }
 }

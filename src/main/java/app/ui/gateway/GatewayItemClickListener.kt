@@ -11,7 +11,7 @@ import com.solteren.ui.subscription.bill.BillFragment
  * Stores the tapped gateway's type on the hosting fragment, which must match the mode.
  */
 class GatewayItemClickListener(
-    val fragment: AdvancedBaseFragment,
+    val fragment: AdvancedBaseFragment<*>,
     val gatewayResponse: GatewaysResponse,
     val mode: Int
 ) : AdapterView.OnItemClickListener {

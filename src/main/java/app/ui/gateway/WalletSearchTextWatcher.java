@@ -49,12 +49,12 @@ public final class WalletSearchTextWatcher implements TextWatcher {
         boolean z = obj.length() == 0;
         AdvancedBaseFragment fragment = this.fragment;
         if (z) {
-            SearchFragment.access$getBinding((SearchFragment) fragment).recycler.setVisibility(8);
-            SearchFragment.access$getBinding((SearchFragment) fragment).buttonSearch.setVisibility(8);
-            SearchFragment.access$getBinding((SearchFragment) fragment).emptyStateView.setVisibility(0);
+            ((SearchFragment) fragment).getBinding().recycler.setVisibility(8);
+            ((SearchFragment) fragment).getBinding().buttonSearch.setVisibility(8);
+            ((SearchFragment) fragment).getBinding().emptyStateView.setVisibility(0);
         } else {
-            SearchFragment.access$getBinding((SearchFragment) fragment).buttonSearch.setVisibility(0);
-            SearchFragment.access$getBinding((SearchFragment) fragment).emptyStateView.setVisibility(8);
+            ((SearchFragment) fragment).getBinding().buttonSearch.setVisibility(0);
+            ((SearchFragment) fragment).getBinding().emptyStateView.setVisibility(8);
         }
     }
 
@@ -73,7 +73,7 @@ public final class WalletSearchTextWatcher implements TextWatcher {
                     fragment.enteredAmount = Integer.parseInt(localizeIfNeeded);
                 }
                 // The label is rewritten on every edit, including when the amount resets to 0.
-                WalletFragment.access$getBinding(fragment).textAmountPrice
+                fragment.getBinding().textAmountPrice
                         .setText(fragment.enteredAmount + " " + fragment.getString(2132082753));
                 return;
             default:

@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import com.solteren.models.BillModel;
 
-import org.conscrypt.NavArgUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -79,7 +78,7 @@ public final class NavigateToGatewayDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // Combines the item hash with the action id, so equal directions hash the same.
-        return NavArgUtils.combineHash(31, this.getItem() != null ? this.getItem().hashCode() : 0, 31, 2131427971);
+        return (31 + (this.getItem() != null ? this.getItem().hashCode() : 0)) * 31 + 2131427971;
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.navigation.NavArgs;
 
 import com.solteren.models.BillModel;
 
-import org.conscrypt.NavArgUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -28,7 +27,8 @@ public final class OnboardingFragmentArgs implements NavArgs {
         OnboardingFragmentArgs args = new OnboardingFragmentArgs();
         // A missing or null item throws IllegalArgumentException rather than returning args
         // without it.
-        if(NavArgUtils.hasArgument(OnboardingFragmentArgs.class, bundle, "item")) {
+        bundle.setClassLoader(OnboardingFragmentArgs.class.getClassLoader());
+        if(bundle.containsKey("item")) {
             // BillModel must be Parcelable or Serializable before it can be read from the bundle.
             if(!Parcelable.class.isAssignableFrom(BillModel.class) && !Serializable.class.isAssignableFrom(BillModel.class)) {
                 throw new UnsupportedOperationException(BillModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

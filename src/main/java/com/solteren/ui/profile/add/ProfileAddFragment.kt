@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
+import app.profileadd.ProfileAddClickListener
 import com.solteren.common.models.response.Avatar
 import com.solteren.models.UiAction
 import com.solteren.utils.loadImage
@@ -30,28 +31,16 @@ class ProfileAddFragment : Hilt_ProfileAddFragment<FragmentProfileEditBinding>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileEditBinding
         get() = FragmentProfileEditBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction> get() = viewModel.uiAction
     override fun doOtherTasks() {
         binding.textToolbar.text = getString(R.string.user_management)
         // This screen shares the edit layout, and a profile that does not exist yet has nothing to
         // remove.
         binding.buttonRemoveUser.visibility = View.GONE
         binding.buttonChangeAvatar.text = getString(R.string.changeAvatar)
-        binding.buttonSave.setOnClickListener { v: View? ->
-            val username = binding.textUsernameField.editText?.text.toEnglishDigits()
-            // The check runs after digit conversion, and only an empty name is refused; a name of
-            // spaces still passes.
-            if (username.isEmpty())
-                showToast(getString(R.string.choose_profile_name))
-            else
-                viewModel.addProfile(username,selectedAvatar?.id)
-        }
-        binding.buttonBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
-        binding.buttonChangeAvatar.setOnClickListener {
-            findNavController().navigateSafely(ProfileAddFragmentDirections.actionToAvatarSelection())
-        }
+        binding.buttonSave.setOnClickListener(ProfileAddClickListener(this, 0))
+        binding.buttonBack.setOnClickListener(ProfileAddClickListener(this, 1))
+        binding.buttonChangeAvatar.setOnClickListener(ProfileAddClickListener(this, 2))
     }
 
     override fun handleUiAction(action: UiAction) {
@@ -74,4 +63,26 @@ class ProfileAddFragment : Hilt_ProfileAddFragment<FragmentProfileEditBinding>()
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onSaveClick(fragment: ProfileAddFragment, view: View) {
+            val username = fragment.binding.textUsernameField.editText?.text.toEnglishDigits()
+            // The check runs after digit conversion, and only an empty name is refused; a name of
+            // spaces still passes.
+            if (username.isEmpty())
+                fragment.showToast(fragment.getString(R.string.choose_profile_name))
+            else
+                fragment.viewModel.addProfile(username, fragment.selectedAvatar?.id)
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: ProfileAddFragment, view: View) {
+            fragment.findNavController().popBackStack()
+        }
+
+        @JvmStatic
+        fun onChangeAvatarClick(fragment: ProfileAddFragment, view: View) {
+            fragment.findNavController().navigateSafely(ProfileAddFragmentDirections.actionToAvatarSelection())
+        }
+    }
 }

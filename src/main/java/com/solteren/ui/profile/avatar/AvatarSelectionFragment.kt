@@ -2,6 +2,7 @@ package com.solteren.ui.profile.avatar
 
 import app.avatars.AvatarGroupAdapter
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -19,20 +20,18 @@ class AvatarSelectionFragment : Hilt_AvatarSelectionFragment<FragmentAvatarsList
     private val viewModel: AvatarSelectionViewModel by viewModels()
 
     override fun doOtherTasks() {
-        binding.buttonBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.buttonBack.setOnClickListener { onBackClick(this, it) }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attach: Boolean,
-    ) -> FragmentAvatarsListBinding = FragmentAvatarsListBinding::inflate
+    ) -> FragmentAvatarsListBinding
+        get() = FragmentAvatarsListBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction>? {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleLoading(show: Boolean) {
         if (show) binding.progressBarLoading.show()
@@ -64,6 +63,13 @@ class AvatarSelectionFragment : Hilt_AvatarSelectionFragment<FragmentAvatarsList
                 binding.recycler.layoutManager = layoutManager
                 binding.recycler.adapter = adapter
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: AvatarSelectionFragment, view: View?) {
+            fragment.findNavController().popBackStack()
         }
     }
 }

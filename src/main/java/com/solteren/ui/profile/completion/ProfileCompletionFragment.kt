@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solteren.models.UiAction
 import com.solteren.utils.navigateSafely
 import com.solteren.utils.toEnglishDigits
@@ -21,9 +21,8 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
     private val viewModel: ProfileCompletionViewModel by viewModels()
     private val args: ProfileCompletionArgs by navArgs()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileCompletionBinding {
-        return FragmentProfileCompletionBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileCompletionBinding
+        get() = FragmentProfileCompletionBinding::inflate
 
     companion object{
         @JvmStatic
@@ -86,15 +85,15 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
         }
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleUiAction(action: UiAction) {
         when(action){
             is UiAction.Login.NavigateToSelectProfile ->{
                 findNavController().navigateSafely(CommonUtils.actionToProfileSelection())
             }
+            else -> {}
         }
     }
 

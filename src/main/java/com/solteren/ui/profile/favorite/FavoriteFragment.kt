@@ -52,7 +52,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
             }
         }
         binding.title.text = "نشان شده ها"
-        binding.buttonBack.setOnClickListener { findNavController().popBackStack() }
+        binding.buttonBack.setOnClickListener { onBackClicked(this, it) }
     }
 
     override fun startObservation() {
@@ -72,7 +72,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
         viewModel.allFavorites.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isEmpty()) {
-                    binding.emptyStateView.setEmpty(it.isEmpty())
+                    binding.emptyStateView.setContentVisible(it.isEmpty())
                 }
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -112,7 +112,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
             // screen. Other codes are ignored here.
             401 -> {
                 error.message?.let { UiExtensions.showToast(this, it) }
-                accountPrefUtils.clearAccount()
+                accountPrefUtils.logout()
                 UiExtensions.navigateSafely(
                     findNavController(),
                     CommonUtils.getNavActionOne()
@@ -125,10 +125,17 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
         when(action){
             is UiAction.Detail.Favorite -> {
                 when(action.response.status){
-
+                    else -> {}
                 }
             }
             else -> super.handleUiAction(action)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: FavoriteFragment, view: View?) {
+            fragment.findNavController().popBackStack()
         }
     }
 }

@@ -45,7 +45,7 @@ class FavoriteViewModel(
 
             // -1 requests the whole favorite list rather than a single content
             val param = FavoriteParam(
-                contentId = -1,
+                id = -1,
             )
             favoriteListUseCase.repository.getFavorites().collectLatest {
 
@@ -56,7 +56,7 @@ class FavoriteViewModel(
                         // list.
                         viewModelScope.launch(globalDispatcher.main) {
                             _allItems.postValue(
-                                MappingStrategy.PRODUCT_LIST.map(it.value)
+                                MappingStrategy.PRODUCT_LIST.mapToLocal(it.value) as List<MovieUiItem>
                             )
 
                             _allItems.call()
@@ -67,8 +67,8 @@ class FavoriteViewModel(
                         showLoadingUiAction(it.show)
                     }
                     is PureResult.Error -> {
-                        ErrorMapper.mapError(pureError = it.error, errorAction = {
-                            setUiAction(uiAction = it)
+                        ErrorMapper.mapError(model = it.error, map = {
+                            setUiAction(action = it)
                         })
 
                     }
@@ -86,7 +86,7 @@ class FavoriteViewModel(
     fun doFavorite(id: Long) {
         viewModelScope.launch(globalDispatcher.io) {
             val favoriteParam = FavoriteParam(
-                contentId = id,
+                id = id,
             )
             doFavoriteUseCase.repository.doFavorite(favoriteParam).collectLatest {
                 when (it) {
@@ -101,8 +101,8 @@ class FavoriteViewModel(
                         showLoadingUiAction(it.show)
                     }
                     is PureResult.Error -> {
-                        ErrorMapper.mapError(pureError = it.error, errorAction = {
-                            setUiAction(uiAction = it)
+                        ErrorMapper.mapError(model = it.error, map = {
+                            setUiAction(action = it)
                         })
 
                     }

@@ -27,9 +27,8 @@ class LoginFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginBinding
         get() = FragmentLoginBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     /**
      * The progress bar starts hidden and is shown only when the view model reports loading. The
@@ -79,6 +78,7 @@ class LoginFragment :
     }
 
     companion object {
+        @JvmStatic
         fun onLoginClicked(fragment: LoginFragment, v: View) {
             fragment.hideKeyboard()
             // Digits are converted to English digits first, so input typed with another digit set
@@ -93,16 +93,19 @@ class LoginFragment :
             )
         }
 
+        @JvmStatic
         fun onSignupClicked(fragment: LoginFragment, v: View) {
             fragment.findNavController()
                 .navigateSafely(ActionOnlyNavDirections(R.id.action_navigate_login_to_navigate_sign_up_home))
         }
 
+        @JvmStatic
         fun onForgetPasswordClicked(fragment: LoginFragment, v: View) {
             fragment.findNavController()
                 .navigateSafely(ActionOnlyNavDirections(R.id.action_navigate_login_to_logging_in_methods))
         }
 
+        @JvmStatic
         fun onBackClicked(fragment: LoginFragment, v: View) {
             fragment.findNavController().popBackStack()
         }

@@ -34,16 +34,14 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
 
     private val viewModel: OrderViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding =
-        FragmentGridMovieBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding
+        get() = FragmentGridMovieBinding::inflate
 
     override fun doOtherTasks() {
         viewModel.getOrdersList()
         binding.progressBarLoading.hide()
         binding.title.text = getString(R.string.purchase_history)
-        binding.buttonBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.buttonBack.setOnClickListener { handleBackClick(this, it) }
     }
 
     override fun startObservation() {
@@ -54,7 +52,7 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
                 if (response.isEmpty())
                     // The adapter is still attached for an empty list, so the recycler shows no
                     // rows behind the empty-state view.
-                    binding.emptyStateView.setView(isEmpty = response.isEmpty())
+                    binding.emptyStateView.setContentVisible(response.isEmpty())
 
                 // Every emission builds a new adapter and layout manager, so the whole list is
                 // replaced rather than updated in place.
@@ -87,15 +85,15 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
         }
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleUiAction(action: UiAction) {
         when (action) {
             is UiAction.Detail.Favorite -> {
                 val favResponse = action.response
                 when (favResponse.status) {
+                    else -> {}
                 }
 
             }
@@ -112,7 +110,7 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
             error.message?.let {
                 showToast(it)
             }
-            accountPrefUtils.clear()
+            accountPrefUtils.logout()
             findNavController().navigateSafely(CommonUtils.actionToLoginFragment())
         }
     }
@@ -125,4 +123,10 @@ class OrderFragment : Hilt_OrderFragment<FragmentGridMovieBinding>() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun handleBackClick(fragment: OrderFragment, view: View?) {
+            fragment.findNavController().popBackStack()
+        }
+    }
 }

@@ -23,7 +23,8 @@ import app.otp.nav.VerifyOtpFragmentArgs
 class VerifyOtpFragment : Hilt_VerifyOtpFragment<FragmentOtpBinding>() {
     private val viewModel: VerifyOtpViewModel by viewModels()
     private val args: VerifyOtpFragmentArgs by navArgs()
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToRoot :Boolean)-> FragmentOtpBinding = FragmentOtpBinding::inflate
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot :Boolean)-> FragmentOtpBinding
+        get() = FragmentOtpBinding::inflate
 
 
     override fun doOtherTasks(){
@@ -74,7 +75,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<FragmentOtpBinding>() {
         }
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction?> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction> get() = viewModel.uiAction
     override fun handleLoading(processingLiveData : Boolean){
         if (processingLiveData){
             binding.progressBarLoading.show()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
@@ -20,6 +21,7 @@ import app.profile.list.ProfileHeader
 import app.profile.list.ProfileItem
 import app.profile.list.ProfileListAdapter
 import app.ui.text.CommonUtils
+import com.solteren.common.models.response.UserProfile
 import com.solteren.models.UiAction
 import com.solteren.utils.loadCircleImage
 import com.solteren.utils.navigateSafely
@@ -34,16 +36,37 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onEditProfileClick(fragment: ProfileFragment, profileModel: UserProfile, view: View) {
+            fragment.findNavController().navigateSafely(
+                ToEditProfileDirections(
+                    profileModel
+                )
+            )
+        }
+
+        @JvmStatic
+        fun onConfirmSignOutClick(dialog: Dialog, fragment: ProfileFragment, view: View) {
+            // The dialog is not tied to the fragment's back stack, so it is dismissed before
+            // popping. Otherwise it would stay over the settings screen.
+            dialog.dismiss()
+            fragment.accountPrefUtils.logout()
+            fragment.findNavController().popBackStack(R.id.fragment_settings, false)
+        }
+
+        @JvmStatic
+        fun onDismissClick(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+    }
 
     private val viewModel: ProfileViewModel by viewModels()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding {
-        return FragmentProfileBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding
+        get() = FragmentProfileBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleUiAction(action: UiAction) {
         // Both actions come from the view model's uiAction stream; any other UiAction is ignored
@@ -53,11 +76,12 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                 findNavController().navigateSafely(CommonUtils.actionToProfileSelection())
             }
             is UiAction.Login.SingOut -> {
-                accountPrefUtils.g()
+                accountPrefUtils.logout()
                 // With inclusive false the settings destination stays on the stack. If it is not
                 // on the stack, nothing is popped.
                 findNavController().popBackStack(R.id.fragment_settings, false)
             }
+            else -> {}
         }
     }
 
@@ -68,16 +92,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     private fun bindData() {
         // When profile is null, the image, name and edit button stay unbound, but the list below
         // is still built.
-        accountPrefUtils.c()?.profile?.let { profileModel ->
+        accountPrefUtils.getUser()?.profile?.let { profileModel ->
             binding.image.loadCircleImage(profileModel.avatar, 0)
             binding.textUsername.text = profileModel.name
-            binding.buttonEditProfile.setOnClickListener {
-                findNavController().navigateSafely(
-                    ToEditProfileDirections(
-                        profileModel
-                    )
-                )
-            }
+            binding.buttonEditProfile.setOnClickListener { onEditProfileClick(this, profileModel, it) }
         }
 
         // Holds ProfileHeader and ProfileItem together, so the element type is Any.
@@ -85,7 +103,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
         createDataList.add(ProfileHeader(title = getString(R.string.profile)))
         // Remaining days of the active subscription, or an "ended" label
-        accountPrefUtils.c()?.activeSubscription?.let {
+        accountPrefUtils.getUser()?.activeSubscription?.let {
             val now = Date()
 
             // A negative difference means the subscription has already ended.
@@ -96,23 +114,23 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             val dayText = if (days > 0L) days.toString() + getString(R.string.title_day) else getString(R.string.subscription_ended)
 
             // Id 12 makes a tap on this row show the day text as a toast.
-            createDataList.add(ProfileItem(id = 12, itemType = 4, title = dayText))
+            createDataList.add(ProfileItem(id = 12, title = dayText))
         }
-        createDataList.add(ProfileItem(id = 0, itemType = 12, title = getString(R.string.profile_choose)))
-        createDataList.add(ProfileItem(id = 1, itemType = 12, title = getString(R.string.password_change)))
+        createDataList.add(ProfileItem(id = 0, title = getString(R.string.profile_choose)))
+        createDataList.add(ProfileItem(id = 1, title = getString(R.string.password_change)))
         createDataList.add(ProfileHeader(getString(R.string.my_hashure)))
-        createDataList.add(ProfileItem(id = 2, itemType = 12, title = getString(R.string.text_title_watched_items)))
-        createDataList.add(ProfileItem(id = 3, itemType = 12, title = getString(R.string.text_title_bookmarked_items)))
+        createDataList.add(ProfileItem(id = 2, title = getString(R.string.text_title_watched_items)))
+        createDataList.add(ProfileItem(id = 3, title = getString(R.string.text_title_bookmarked_items)))
         createDataList.add(ProfileHeader(getString(R.string.financial)))
-        createDataList.add(ProfileItem(id = 4, itemType = 12, title = getString(R.string.purchase_history)))
-        createDataList.add(ProfileItem(id = 11, itemType = 12, title = getString(R.string.purchase_renew_subscription)))
-        createDataList.add(ProfileItem(id = 5, itemType = 12, title = getString(R.string.my_tickets)))
+        createDataList.add(ProfileItem(id = 4, title = getString(R.string.purchase_history)))
+        createDataList.add(ProfileItem(id = 11, title = getString(R.string.purchase_renew_subscription)))
+        createDataList.add(ProfileItem(id = 5, title = getString(R.string.my_tickets)))
         createDataList.add(ProfileHeader(getString(R.string.general)))
-        createDataList.add(ProfileItem(id = 8, itemType = 12, title = getString(R.string.support)))
+        createDataList.add(ProfileItem(id = 8, title = getString(R.string.support)))
         // The sign-out row is added only under the same condition that gates this whole method in
         // doOtherTasks.
-        if (accountPrefUtils.d()) {
-            createDataList.add(ProfileItem(id = 9, itemType = 12, title = getString(R.string.exit_hashure)))
+        if (accountPrefUtils.isLoggedIn()) {
+            createDataList.add(ProfileItem(id = 9, title = getString(R.string.exit_hashure)))
         }
         // Taps are routed by item id, not position, so rows can be reordered without changing the
         // branches.
@@ -160,7 +178,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     override fun doOtherTasks() {
         // When this is false, the profile header and the list are never bound and only the version
         // text is set.
-        if (accountPrefUtils.d()) {
+        if (accountPrefUtils.isLoggedIn()) {
             bindData()
         }
         binding.textVersion.text = "2.2.28-CB"
@@ -173,24 +191,16 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         // A transparent window background lets the dialog layout's own background show without the
         // default frame.
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        val title = dialog.findViewById<TextView>(R.id.dialog_title)
-        val description = dialog.findViewById<TextView>(R.id.dialog_description)
-        val confirmButton = dialog.findViewById<MaterialButton>(R.id.dialog_confirm_button)
-        val cancelButton = dialog.findViewById<MaterialButton>(R.id.dialog_cancel_button)
+        val title = dialog.findViewById<TextView>(R.id.dialog_title)!!
+        val description = dialog.findViewById<TextView>(R.id.dialog_description)!!
+        val confirmButton = dialog.findViewById<MaterialButton>(R.id.dialog_confirm_button)!!
+        val cancelButton = dialog.findViewById<MaterialButton>(R.id.dialog_cancel_button)!!
         title.text = getString(R.string.exit_hashure)
         description.text = message
         confirmButton.text = getString(R.string.exit_hashure)
-        confirmButton.setOnClickListener {
-            // The dialog is not tied to the fragment's back stack, so it is dismissed before
-            // popping. Otherwise it would stay over the settings screen.
-            dialog.dismiss()
-            accountPrefUtils.g()
-            findNavController().popBackStack(R.id.fragment_settings, false)
-        }
+        confirmButton.setOnClickListener { onConfirmSignOutClick(dialog, this, it) }
         cancelButton.text = getString(R.string.cancel)
-        cancelButton.setOnClickListener {
-            dialog.dismiss()
-        }
+        cancelButton.setOnClickListener { onDismissClick(dialog, it) }
         dialog.show()
     }
 }

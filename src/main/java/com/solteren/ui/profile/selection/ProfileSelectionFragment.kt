@@ -34,12 +34,11 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment<FragmentProfileSe
     private var adapter: ProfileSelectionAdapter? = null
     private var enableToPopupBackstack = false
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentProfileSelectionBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileSelectionBinding
         get() = FragmentProfileSelectionBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleError(error: UiErrorModel) {
         error.message?.let {
@@ -85,9 +84,7 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment<FragmentProfileSe
     override fun doOtherTasks() {
         binding.progressBarLoading.hide()
         viewModel.getProfiles()
-        binding.buttonAddProfile.setOnClickListener {
-            findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_to_add_profile))
-        }
+        binding.buttonAddProfile.setOnClickListener { onAddProfileClick(this, it) }
     }
 
     override fun startObservation() {
@@ -111,12 +108,12 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment<FragmentProfileSe
                         R.id.button_profile_edit -> {
                             findNavController().navigateSafely(
                                 ToEditProfileDirections(
-                                    model.userProfile
+                                    model.userProfile!!
                                 )
                             )
                         }
                         R.id.imageview_profile -> {
-                            viewModel.selectProfile(model.userProfile)
+                            viewModel.selectProfile(model.userProfile!!)
                         }
                     }
                 }
@@ -133,5 +130,12 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment<FragmentProfileSe
         // Bound to this fragment's lifecycle, so the callback is active only while the fragment is
         // started and is removed when it is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAddProfileClick(fragment: ProfileSelectionFragment, view: View?) {
+            fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_to_add_profile))
+        }
     }
 }

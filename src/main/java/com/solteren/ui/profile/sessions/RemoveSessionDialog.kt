@@ -2,6 +2,7 @@ package com.solteren.ui.profile.sessions
 
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -26,7 +27,7 @@ class RemoveSessionDialog : Hilt_RemoveSessionDialog<DialogRemoveSessionsBinding
         get() = DialogRemoveSessionsBinding::inflate
 
     override fun doOtherTasks() {
-        binding.buttonBack.setOnClickListener { findNavController().popBackStack() }
+        binding.buttonBack.setOnClickListener { onBackClicked(this, it) }
 
         Log.e("TAG", "args.session: ${args.session}")
 
@@ -54,6 +55,7 @@ class RemoveSessionDialog : Hilt_RemoveSessionDialog<DialogRemoveSessionsBinding
                 // nav controller.
                 dismiss()
             }
+            else -> {}
         }
     }
 
@@ -62,6 +64,13 @@ class RemoveSessionDialog : Hilt_RemoveSessionDialog<DialogRemoveSessionsBinding
         // skipped.
         viewModel.uiAction.observe(viewLifecycleOwner) {
             it?.let { uiAction -> handleUiAction(uiAction) }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: RemoveSessionDialog, view: View?) {
+            fragment.findNavController().popBackStack()
         }
     }
 }

@@ -33,8 +33,8 @@ class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
      */
     private var username: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignupBinding =
-        FragmentSignupBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSignupBinding
+        get() = FragmentSignupBinding::inflate
 
     override fun doOtherTasks() {
         binding.progressBarLoading.hide()
@@ -43,7 +43,7 @@ class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
             hideKeyboard()
             // Digits are normalised to English form first so the numeric, 09-prefix and 11-digit
             // checks see the same characters.
-            val amNumber = toEnglishDigits(binding.textUsernameField.editText?.text)
+            val amNumber = binding.textUsernameField.editText?.text.toEnglishDigits()
             // The rules checkbox is checked before the input, so an unchecked box always shows the
             // approve-rules toast.
             if (binding.textCheckRules.isChecked) {
@@ -89,7 +89,7 @@ class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
         binding.textRules.isClickable = true
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction> get() = viewModel.uiAction
 
     override fun handleUiAction(action: UiAction) {
 

@@ -1,6 +1,7 @@
 package com.solteren.ui.profile.whatchlist
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -34,7 +35,7 @@ class WatchListFragment : Hilt_WatchListFragment<FragmentGridMovieBinding>() {
     override fun doOtherTasks() {
         binding.progressBarLoading.show()
         binding.title.text = getString(R.string.watched)
-        binding.buttonBack.setOnClickListener { findNavController().popBackStack() }
+        binding.buttonBack.setOnClickListener { onBackClicked(this, it) }
 
         MoviePagingAdapter { item, _ ->
             findNavController()
@@ -62,10 +63,10 @@ class WatchListFragment : Hilt_WatchListFragment<FragmentGridMovieBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding =
-        FragmentGridMovieBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding
+        get() = FragmentGridMovieBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction> get() = viewModel.uiAction
 
     override fun startObservation() {
         viewModel.movieUiPagingData.observe(viewLifecycleOwner) {
@@ -82,5 +83,12 @@ class WatchListFragment : Hilt_WatchListFragment<FragmentGridMovieBinding>() {
 
     private suspend fun setItems(data: PagingData<MovieUiItem>) {
         widgetPagingAdapter?.submitData(data)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: WatchListFragment, view: View?) {
+            fragment.findNavController().popBackStack()
+        }
     }
 }

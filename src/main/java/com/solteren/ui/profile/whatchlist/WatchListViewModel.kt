@@ -39,7 +39,7 @@ class WatchListViewModel(
                         // PagingData.map converts each item lazily as its page loads, not the
                         // whole list up front.
                         val map = it.map { product ->
-                            MappingStrategy.VERTICAL_MOVIE_UI_ITEM.mapToLocal(product)
+                            MappingStrategy.VERTICAL_MOVIE_UI_ITEM.mapToLocal(product) as MovieUiItem
                         }
                         _movieUiPagingData.postValue(map)
                         _movieUiPagingData.call()

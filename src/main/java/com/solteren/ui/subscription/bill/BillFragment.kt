@@ -103,14 +103,14 @@ class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
             ?.trim()?.let { it }
         val request = PaymentRequest(
             gateway = gateway,
-            purpose = args.model.type.let { if (it == "FESTIVAL_PACKAGE") "BUY_FESTIVAL" else it },
-            useWallet = binding.checkBoxWallet.isChecked,
-            currencyType = args.model.currency,
-            content = args.model.content_id,
-            ticketCount = ticketCount,
-            coupon = coupon.let { if (it.isNullOrBlank()) null else it },
+            type = args.model.type.let { if (it == "FESTIVAL_PACKAGE") "BUY_FESTIVAL" else it },
+            use_wallet = binding.checkBoxWallet.isChecked,
+            currency = args.model.currency,
+            content_id = args.model.content_id,
+            count = ticketCount,
+            coupon_code = coupon.let { if (it.isNullOrBlank()) null else it },
           sku=args.model.cafebazar_sku.toString(),
-            verifyToken = ""
+            purchase_token = ""
         )
         (requireActivity() as MainActivity).purchaseProduct(request)
     }
@@ -122,10 +122,10 @@ class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
         if (!couponCode.isNullOrEmpty()) {
             enteredCouponCode=couponCode
             val requestModel = CheckCoupon(
-                purpose = args.model.type,
-                coupon = couponCode,
-                currencyType = args.model.currency,
-                content = args.model.content_id
+                type = args.model.type,
+                couponCode = couponCode,
+                currency = args.model.currency,
+                contentId = args.model.content_id
             )
             viewModel.checkCoupon(requestModel)
         }
@@ -166,14 +166,14 @@ class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
             purchase?.let {
                 val request = PaymentRequest(
                     gateway = "inappcafebazar",
-                    purpose = args.model.type.let { if (it == "FESTIVAL_PACKAGE") "BUY_FESTIVAL" else it },
-                    useWallet = false,
-                    currencyType = args.model.currency,
-                    content = args.model.content_id,
-                    ticketCount = ticketCount,
-                    coupon = null,
+                    type = args.model.type.let { if (it == "FESTIVAL_PACKAGE") "BUY_FESTIVAL" else it },
+                    use_wallet = false,
+                    currency = args.model.currency,
+                    content_id = args.model.content_id,
+                    count = ticketCount,
+                    coupon_code = null,
                     sku = it.sku,
-                    verifyToken = it.purchaseToken
+                    purchase_token = it.purchaseToken
                 )
                 requestModel = request
 
@@ -194,14 +194,14 @@ class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
             else
                 textSubscriptionDesc.visibility = View.GONE
 
-            textPrice.text = model.price.parseFormattedLong()
-                .formatPrice(model.currency)
+            textPrice.text = formatPrice(model.price.parseFormattedLong(),
+                model.currency)
             // Tax is a flat 10% of the base price, and the integer division drops the remainder.
             // For example, a price of 12345 gives a tax of 1234 and a total of 13579.
             val taxPrice= (model.price.parseFormattedLong() * 10) / 100
-            val totalPrice= (model.price.parseFormattedLong() + taxPrice).formatPrice(model.currency)
+            val totalPrice= formatPrice(model.price.parseFormattedLong() + taxPrice, model.currency)
             textAmountPrice.text=totalPrice
-            textAmountTax.text=taxPrice.formatPrice(model.currency)
+            textAmountTax.text=formatPrice(taxPrice, model.currency)
 
             if (model.type=="BUY_SCREENING"){
                 binding.textTicketCountField.visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class BillFragment : Hilt_BillFragment<FragmentBillBinding>() {
                         ticketCount  = items[position].toInt()
                         // The amount becomes the base price times the count, so 50000 with 3
                         // tickets shows 150000.
-                        binding.textAmountPrice.text=(model.price.parseFormattedLong() * ticketCount).formatPrice(model.currency)
+                        binding.textAmountPrice.text=formatPrice(model.price.parseFormattedLong() * ticketCount, model.currency)
                     }
                     editText.setAdapter(adapter)
                     editText.setText(editText.adapter.getItem(0).toString(), false)

@@ -154,10 +154,10 @@ class BillViewModel(
                 request.content_id,
                 request.count,
             )
-            // PaymentRequestCollector gets the request, the in-app flag and the prepared order, so
+            // PaymentResultCollector gets the request, the in-app flag and the prepared order, so
             // each emitted result is handled with the full purchase context.
             packagesRepository.sendPaymentRequest(PaymentRequestParam(request)).collect(
-                PaymentRequestCollector(
+                PaymentResultCollector(
                     this@BillViewModel,
                     request,
                     isInAppPurchase,

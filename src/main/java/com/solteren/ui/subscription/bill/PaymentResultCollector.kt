@@ -54,7 +54,7 @@ class PaymentResultCollector(
                     viewModel.saveFailedPurchase(purchaseInfo)
                     viewModel.setUiAction(
                         UiAction.Error(
-                            UiErrorModel(message = value.value.meta.message, type = 2)
+                            UiErrorModel(message = value.value.meta.message, action = 2)
                         )
                     )
                 }

@@ -1,6 +1,8 @@
 package com.solteren.ui.subscription.gateway
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
@@ -24,7 +26,7 @@ import ir.lanlanix.databinding.FragmentGaywaysBinding
 class GatewayFragment : Hilt_GatewayFragment<FragmentGaywaysBinding>() {
   lateinit var selectedGateway: DdGateway
   private val viewModel: GatewayViewModel by viewModels()
-  override val bindingInflater = FragmentGaywaysBinding::inflate
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGaywaysBinding = FragmentGaywaysBinding::inflate
   private val args: GatewayArgs by navArgs()
     override val uiActionObservable: LiveData<UiAction>
         get() = viewModel.uiAction
@@ -53,13 +55,13 @@ class GatewayFragment : Hilt_GatewayFragment<FragmentGaywaysBinding>() {
             )
 
         val debitDirectRequest = DirectDebitRequest(
-            gateway = selectedGateway.code,
-            type = "directdebit",
-            requestType = "SUBSCRIPTION",
+            bank = selectedGateway.code,
+            gateway = "directdebit",
+            type = "SUBSCRIPTION",
             currency = args.subscription.currency,
-            directNumber = directNumber,
-            os = "mobileApp",
-            contentId = args.subscription.content_id.toInt()
+            mobile_number = directNumber,
+            device = "mobileApp",
+            content_id = args.subscription.content_id.toInt()
         )
 
         viewModel.sendDebitDirectRequest(debitDirectRequest)
@@ -74,7 +76,7 @@ class GatewayFragment : Hilt_GatewayFragment<FragmentGaywaysBinding>() {
             result?.let {
                 // The first gateway starts out selected
                 val items = ArrayList<BankGateway>()
-                it.forEachIndexed { index, m -> items.add(BankGateway(m, selected = index == 0)) }
+                it.forEachIndexed { index, m -> items.add(BankGateway(m, isSelected = index == 0)) }
                 // Matches item 0, which is the one marked selected above. An empty list makes
                 // first() throw.
                 selectedGateway = it.first()

@@ -4,13 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solteren.utils.formatPrice
 import com.solteren.utils.navigateSafely
 import com.solteren.utils.parseFormattedLong
 import dagger.hilt.android.AndroidEntryPoint
 import ir.lanlanix.databinding.FragmentOnboardingBinding
 import ui.subscription.onboarding.NavigateToGatewayDirections
+import ui.subscription.onboarding.OnboardingClickListener
 import ui.subscription.onboarding.OnboardingFragmentArgs
 
 /**
@@ -39,17 +40,25 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() 
         }
         // The price is parsed back to a number so formatPrice can apply the currency, and both
         // price fields show the same value.
-        binding.textPrice.text = formatPrice(parseFormattedLong(billModel.price), billModel.currency )
-        binding.textAmountPrice.text = formatPrice(parseFormattedLong(billModel.price), billModel.currency )
+        binding.textPrice.text = formatPrice(billModel.price.parseFormattedLong(), billModel.currency )
+        binding.textAmountPrice.text = formatPrice(billModel.price.parseFormattedLong(), billModel.currency )
 
-        binding.buttonBack.setOnClickListener {
-            findNavController().popBackStack()
+        binding.buttonBack.setOnClickListener(OnboardingClickListener(this, 0))
+
+        binding.buttonSubmit.setOnClickListener(OnboardingClickListener(this, 1))
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: OnboardingFragment, view: View) {
+            fragment.findNavController().popBackStack()
         }
 
-        binding.buttonSubmit.setOnClickListener {
-            findNavController().navigateSafely(  NavigateToGatewayDirections(args.item))
+        @JvmStatic
+        fun onSubmitClick(fragment: OnboardingFragment, view: View) {
+            fragment.findNavController().navigateSafely(  NavigateToGatewayDirections(fragment.args.item))
         }
-
     }
 
 

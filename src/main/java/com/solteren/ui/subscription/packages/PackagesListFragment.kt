@@ -1,6 +1,7 @@
 package com.solteren.ui.subscription.packages
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -32,16 +33,13 @@ class PackagesListFragment : Hilt_PackagesListFragment<FragmentPackagesListBindi
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPackagesListBinding
         get() = FragmentPackagesListBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun doOtherTasks() {
         // Starts hidden, and handleLoading shows or hides it from then on.
         binding.progressBarLoading.hide()
-        binding.buttonBack.setOnClickListener{
-            findNavController().popBackStack()
-        }
+        binding.buttonBack.setOnClickListener { onBackClick(this, it) }
         binding.title.text = this.getString(R.string.buy_title)
     }
 
@@ -112,6 +110,13 @@ class PackagesListFragment : Hilt_PackagesListFragment<FragmentPackagesListBindi
             binding.progressBarLoading.show()
         }else{
             binding.progressBarLoading.hide()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: PackagesListFragment, view: View?) {
+            fragment.findNavController().popBackStack()
         }
     }
 }

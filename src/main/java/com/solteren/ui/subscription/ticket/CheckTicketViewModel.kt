@@ -41,7 +41,7 @@ class CheckTicketViewModel(
 
 		viewModelScope.launch(globalDispatcher.io) {
 			detailRepository.getMovieDetail(MovieDetailParam(
-				movieId = movieId
+				id = movieId
 			)).collectLatest {
 				when (it) {
 					is PureResult.Success -> getPlayInfo(ticketId, it.value.product)
@@ -56,14 +56,13 @@ class CheckTicketViewModel(
 	}
 
 	/**
-	 * The detail may be null; it is passed through unchanged into PlayTicket next to the play
-	 * source.
+	 * The detail is passed through unchanged into PlayTicket next to the play source.
 	 */
-	private fun getPlayInfo(ticketId: Long, detail: Product?) {
+	private fun getPlayInfo(ticketId: Long, detail: Product) {
 
 		viewModelScope.launch(globalDispatcher.io) {
 			playRepository.getPlayInfoByTicket(PlayInfoParam(
-				ticketId = ticketId
+				id = ticketId
 			)).collectLatest {
 				when (it) {
 					is PureResult.Success -> setUiAction(UiAction.Detail.PlayTicket(it.value.source, detail))
@@ -79,7 +78,7 @@ class CheckTicketViewModel(
 
 	fun getCheckTicket(ticketId: Long) {
 		viewModelScope.launch(globalDispatcher.io) {
-			repository.checkTicket(CheckTicketParam(ticketId = ticketId)).collectLatest {
+			repository.checkTicket(CheckTicketParam(id = ticketId)).collectLatest {
 
 				when (it) {
 					is PureResult.Success ->

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solteren.mapper.MappingStrategy
 import com.solteren.models.MovieDetailLcl
@@ -58,7 +58,7 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserTicketBinding
         get() = FragmentUserTicketBinding::inflate
 
-    override val uiActionObservable: LiveData<UiAction>?
+    override val uiActionObservable: LiveData<UiAction>
         get() = viewModel.uiAction
 
     override fun handleLoading(show: Boolean) {
@@ -85,9 +85,9 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
         when (action) {
             is UiAction.Detail.PlayTicket -> {
                 // The cast throws if the mapper returns anything other than MovieDetailLcl.
-                val mapper = MappingStrategy.movieDetailMapper.mapToLocal(action.detail) as MovieDetailLcl
+                val mapper = MappingStrategy.MOVIE_DETAIL.mapToLocal(action.detail) as MovieDetailLcl
                 Log.d("TAG", "handleUiAction: $mapper")
-                navigateSafely(findNavController(), ToPlayerDirections(action.source, mapper))
+                findNavController().navigateSafely(ToPlayerDirections(action.source, mapper))
             }
 
             else -> {
@@ -111,7 +111,7 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
         if (args.ticketId != 0L) {
             viewModel.getUserTicket(args.ticketId)
         } else {
-            viewModel.loadUserTicketWithoutId()
+            viewModel.loadUserTicket()
         }
 
         binding.buttonSubmit.setOnClickListener {

@@ -63,11 +63,9 @@ class ForgetPasswordFragment :
         }
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentForgetPasswordBinding> {
-        return FragmentForgetPasswordBinding::inflate
-    }
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentForgetPasswordBinding>
+        get() = FragmentForgetPasswordBinding::inflate
 }
