@@ -3,7 +3,9 @@ package app.errors
 import com.solteren.common.models.response.MovieDetail
 import com.solteren.mapper.Mapper
 import com.solteren.mapper.MappingStrategy
+import com.solteren.models.CastModelLcl
 import com.solteren.models.MovieDetailLcl
+import com.solteren.ui.home.MovieUiItem
 import com.solteren.utils.parseFormattedLong
 
 abstract class MovieDetailMapper : Mapper() {
@@ -42,7 +44,7 @@ abstract class MovieDetailMapper : Mapper() {
             }
             //casts
             detail.product.detail.casts?.let {
-                movieDetail.casts = MappingStrategy.CAST_MODELS.mapToLocal(it)
+                movieDetail.casts = MappingStrategy.CAST_MODELS.mapToLocal(it) as List<CastModelLcl>
             }
             //seasons
             detail.product.seasons?.let {
@@ -81,7 +83,7 @@ abstract class MovieDetailMapper : Mapper() {
                 if (products.isNotEmpty())
                     // An empty list leaves likest at its default instead of assigning an empty
                     // list.
-                    movieDetail.likest = MappingStrategy.MOVIE_UI_ITEM_LIST.mapToLocal(products)
+                    movieDetail.likest = MappingStrategy.MOVIE_UI_ITEM_LIST.mapToLocal(products) as List<MovieUiItem>
             }
             //isFavorite
             detail.product.isFavorite?.let {

@@ -22,7 +22,6 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.navigation.ActionOnlyNavDirections
 import dagger.hilt.internal.GeneratedComponent as ComponentHolder
 import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
-import app.util.concurrent.PendingFuture
 import dagger.hilt.internal.TestSingletonComponent
 import drawing.DrawTarget
 import java.io.ByteArrayInputStream
@@ -30,10 +29,11 @@ import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.Locale
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
 import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.regex.Pattern
-import textappearance.AttributeResolver
+import textappearance.MaterialAttributes
 
 abstract class CommonUtils {
     companion object {
@@ -108,7 +108,7 @@ abstract class CommonUtils {
             @AttrRes attr: Int,
             defaultColor: Int
         ): Int {
-            val result = AttributeResolver.resolveTypedValue(context, attr)
+            val result = MaterialAttributes.resolveTypedValue(context, attr)
             // Only a decimal integer value is accepted; any other type, including color-typed
             // values, returns defaultColor.
             return if (result != null && result.type == TypedValue.TYPE_INT_DEC)
@@ -274,13 +274,13 @@ abstract class CommonUtils {
                     PackageManager.GET_SIGNING_CERTIFICATES
                 )
                 val versionedSigning = packageInfo2.signingInfo
-                versionedSigning.apkContentsSigners
+                versionedSigning!!.apkContentsSigners
             } else {
                 val packageInfo2 = packageManager.getPackageInfo(
                     "com.farsitel.bazaar",
                     PackageManager.GET_SIGNATURES
                 )
-                packageInfo2.signatures
+                packageInfo2.signatures!!
             }
 
             // Check signatures of all signers, every one of them has to match
@@ -418,7 +418,7 @@ abstract class CommonUtils {
         private fun hasEarlyEntryPoint(entryPoint: Class<*>): Boolean {
             for (annotation in entryPoint.annotations) {
                 // Matched by name, so no reference to the annotation class is needed.
-                if (annotation.annotationType().canonicalName.contentEquals(
+                if (annotation.annotationClass.java.canonicalName.contentEquals(
                         "dagger.hilt.android.EarlyEntryPoint"
                     )
                 ) {
@@ -457,7 +457,7 @@ abstract class CommonUtils {
          */
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun getFutureResult(future: PendingFuture): Any? {
+        fun getFutureResult(future: Future<*>): Any? {
             // Precondition: the future must already be complete.
             if (!future.isDone) {
                 throw IllegalStateException(formatLenient("Future was expected to be done: %s", future))

@@ -1,0 +1,4 @@
+package drawing
+
+/** What CommonUtils.applyPoint draws a point onto. */
+interface DrawTarget
