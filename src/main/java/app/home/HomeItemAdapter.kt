@@ -48,7 +48,7 @@ class HomeItemAdapter(
                 // The title and image views are null when the layout lacks those ids, and the safe
                 // calls then skip them.
                 holder.titleView?.text = item.title
-                holder.imageView?.loadTopRoundedImage(item.imageUrl)
+                holder.thumbnailView?.loadTopRoundedImage(item.imageUrl)
                 // A new listener is created on every bind to carry this position. Kind 0 casts the
                 // item to FestivalItem.
                 holder.itemView.setOnClickListener(ItemClickListener(this, position, holder, 0))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SnapHelper
 import app.comments.ViewUtils
 import app.errors.MovieListMapper
 import app.home.AutoScrollTask
-import app.home.FestivalModel2
+import app.home.FestivalWidgetModel
 import app.home.HomeItemAdapter
 import app.home.ItemViewHolder
 import app.home.RecyclerViewHolder
@@ -25,7 +25,7 @@ import com.solteren.common.models.response.WidgetModel
 import java.util.Timer
 
 class HomeAdapter(
-    private val items: ArrayList<Any>,
+    private val items: List<Any>,
     private val function: (Any, Any) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
@@ -41,7 +41,7 @@ class HomeAdapter(
             is SliderModels -> TYPE_SLIDER
             is WidgetModel -> TYPE_WIDGET
             is LoadingModel -> TYPE_LOADING
-            is FestivalModel2 -> TYPE_FESTIVAL
+            is FestivalWidgetModel -> TYPE_FESTIVAL
             else -> super.getItemViewType(position)
         }
     }
@@ -76,7 +76,7 @@ class HomeAdapter(
                     SmoothScrollTask(
                         layoutManager,
                         sliderAdapter,
-                        position = intArrayOf(0),
+                        intArrayOf(0),
                         holder
                     ),
                     0,
@@ -93,19 +93,19 @@ class HomeAdapter(
                 // Caps the row at 10 products, so 25 gives the first 10 and 7 gives all 7. subList
                 // is a view over the same list.
                 val producst = it.subList(0, if (size > 10) 10 else size)
-                MovieListMapper.instance.mapMovies(
+                MovieListMapper.mapMovies(
                     producst,
                     WidgetBindListener(function, holder)
                 )
             }
             holder.subtitleView?.setOnClickListener(
-                TypedClickListener<WidgetModel>(
+                TypedClickListener(
                     function,
                     widgetModel
                 )
             )
         } else if (holder is TextsRecyclerViewHolder) {
-            val festivalModel = items[position] as FestivalModel2
+            val festivalModel = items[position] as FestivalWidgetModel
             // INVISIBLE keeps the subtitle's space in the layout.
             holder.subtitleView?.visibility = View.INVISIBLE
             holder.titleView?.text = festivalModel.title
@@ -119,7 +119,7 @@ class HomeAdapter(
                 RecyclerView.HORIZONTAL, false
             )
             holder.subtitleView?.setOnClickListener(
-                TypedClickListener<FestivalModel2>(
+                TypedClickListener(
                     function,
                     festivalModel
                 )
@@ -134,7 +134,7 @@ class HomeAdapter(
             }
             // The period is 4000 + 0 = 4000 ms, which is shorter than the slider's 4500 ms.
             Timer().schedule(
-                AutoScrollTask(layoutManager, itemAdapter, position = intArrayOf(0), holder),
+                AutoScrollTask(layoutManager, itemAdapter, intArrayOf(0), holder),
                 0,
                 1000 * 4 + 1000L * 0
             )

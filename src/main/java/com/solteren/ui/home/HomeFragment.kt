@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.home.FestivalModel2
+import app.home.FestivalWidgetModel
 
 import com.solteren.common.models.response.LoadingModel
 import com.solteren.common.models.response.Slider
@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding =
-        FragmentHomeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding
+        get() = FragmentHomeBinding::inflate
 
 
     private val viewModel: MainViewModel by viewModels()
@@ -63,7 +63,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
 
         binding.searchButton.setOnClickListener {
-            navigateSafely(findNavController(), HomeFragmentDirections.actionToSearch())
+            findNavController().navigateSafely(HomeFragmentDirections.actionToSearch())
         }
     }
 
@@ -72,7 +72,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         const val FESTIVAL = "FESTIVAL"
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleLoading(show: Boolean) {
         // Loading is driven by the state collected in startObservation
@@ -102,15 +103,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 FestivalItem(
                     id = it.id,
                     title = it.title,
-                    image = it.media?.url
+                    imageUrl = it.media?.url
                 )
 
             }
 
             mixedList.add(
-                FestivalModel2(
+                FestivalWidgetModel(
                     title = getString(R.string.title_festivals),
-                    festivalList
+                    items = ArrayList(festivalList)
                 )
             )
         }
@@ -146,16 +147,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         binding.swipeRefreshLayout.isRefreshing = false
 
         // Set adapter
-        val adapter = HomeAdapter(mixedList, onClick = { item, view ->
+        val adapter = HomeAdapter(mixedList, function = { item, view ->
 
             when (item) {
                 is Slider -> {
 
                     // A slider without a product id does nothing when tapped.
                     item.product?.id?.let {
-                        navigateSafely(
-                            findNavController(),
-                            HomeFragmentDirections.actionToMovieDetailFragment(
+                        findNavController().navigateSafely(HomeFragmentDirections.actionToMovieDetailFragment(
                                 it
                             )
                         )
@@ -164,9 +163,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 }
 
                 is MovieUiItem -> {
-                    navigateSafely(
-                        findNavController(),
-                        HomeFragmentDirections.actionToMovieDetailFragment(
+                    findNavController().navigateSafely(HomeFragmentDirections.actionToMovieDetailFragment(
                             item.id
                         )
                     )
@@ -175,9 +172,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 }
 
                 is WidgetModel -> {
-                    navigateSafely(
-                        findNavController(),
-                        HomeFragmentDirections.actionToMovieGrid(
+                    findNavController().navigateSafely(HomeFragmentDirections.actionToMovieGrid(
                             item.id,
                             item.title,
                             1,
@@ -189,9 +184,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
                 is FestivalItem -> {
 
-                    navigateSafely(
-                        findNavController(),
-                        HomeFragmentDirections.actionToFestivalsFragment(
+                    findNavController().navigateSafely(HomeFragmentDirections.actionToFestivalsFragment(
                             item.id
                         )
                     )
@@ -272,7 +265,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     accountPrefUtils.logout()
 
 
-                    navigateSafely(findNavController(), CommonUtils.actionToLoginFragment())
+                    findNavController().navigateSafely(CommonUtils.actionToLoginFragment())
                 }
             }
         }
@@ -296,10 +289,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // frame.
         updateDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val titleTextView: TextView = updateDialog.findViewById(R.id.tvDialogTitle)
-        val descriptionTextView: TextView = updateDialog.findViewById(R.id.tvDialogDescription)
-        val approveBtn: MaterialButton = updateDialog.findViewById(R.id.btnApprove)
-        val cancelBtn: MaterialButton = updateDialog.findViewById(R.id.btnCancel)
+        val titleTextView: TextView = updateDialog.findViewById(R.id.tvDialogTitle)!!
+        val descriptionTextView: TextView = updateDialog.findViewById(R.id.tvDialogDescription)!!
+        val approveBtn: MaterialButton = updateDialog.findViewById(R.id.btnApprove)!!
+        val cancelBtn: MaterialButton = updateDialog.findViewById(R.id.btnCancel)!!
 
         titleTextView.text = title
         descriptionTextView.text = descriptionText
@@ -338,11 +331,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         subscribtionDialog.setContentView(R.layout.dialog_subscribtion)
         subscribtionDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val titleTextView: TextView = subscribtionDialog.findViewById(R.id.tvDialogTitle)
+        val titleTextView: TextView = subscribtionDialog.findViewById(R.id.tvDialogTitle)!!
         val descriptionTextView: TextView =
-            subscribtionDialog.findViewById(R.id.tvDialogDescription)
-        val approveBtn: MaterialButton = subscribtionDialog.findViewById(R.id.btnApprove)
-        val dismissBtn: MaterialButton = subscribtionDialog.findViewById(R.id.btnCancel)
+            subscribtionDialog.findViewById(R.id.tvDialogDescription)!!
+        val approveBtn: MaterialButton = subscribtionDialog.findViewById(R.id.btnApprove)!!
+        val dismissBtn: MaterialButton = subscribtionDialog.findViewById(R.id.btnCancel)!!
 
         titleTextView.text = title
         descriptionTextView.text = descriptionText

@@ -10,7 +10,7 @@ import app.repositories.AppVersionRepository
 import app.repositories.FestivalRepository
 import app.repositories.HomeRepository
 import app.repositories.UserAccountRepository
-import usecases.GetWidgetsUseCase
+import repository.holder.VideoRepositoryHolder
 import android.util.Log
 import com.solteren.common.models.params.GetUserInfoParam
 import com.solteren.common.models.params.WidgetsParam
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 
 class MainViewModel(
     internal val globalDispatcher: GlobalDispatcher,
-    private val widgetsUseCase: GetWidgetsUseCase,
+    private val widgetsUseCase: VideoRepositoryHolder,
     private val homeRepo: HomeRepository,
     private val userRepository: UserAccountRepository,
     private val festivalRepository: FestivalRepository,
@@ -103,10 +103,10 @@ class MainViewModel(
         // afterwards.
         _state.value = HomeUiState()
         viewModelScope.launch(globalDispatcher.io) {
-            widgetsUseCase(WidgetsParam()).collectLatest {
+            widgetsUseCase.repository.getWidgets(WidgetsParam()).collectLatest {
                 when (it) {
                     is PureResult.Loading -> Unit
-                    is PureResult.Success -> _state.update {
+                    is PureResult.Success -> _state.update { _ ->
                         _state.value.copy(isError = false, widgets = it.value)
                     }
 
@@ -204,7 +204,7 @@ class MainViewModel(
                         // The state update for festivals is moved to the main dispatcher, while
                         // collection stays on io.
                         viewModelScope.launch(globalDispatcher.main) {
-                            _state.update { _state.value.copy(festivals = it.value) }
+                            _state.update { _ -> _state.value.copy(festivals = it.value) }
                         }
                     }
 
@@ -230,7 +230,7 @@ class MainViewModel(
                             // sliders update must run after it or it would be wiped.
                             getWidgets()
                             loadFestivals()
-                            _state.update {
+                            _state.update { _ ->
                                 _state.value.copy(
                                     isLoading = false,
                                     sliders = it.value,

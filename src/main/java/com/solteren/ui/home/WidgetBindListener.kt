@@ -12,8 +12,8 @@ class WidgetBindListener(
     private val function: (Any, Any) -> Unit,
     private val holder: SectionViewHolder,
 ) :
-    Function1<List<BaseModel>, Unit> {
-    override fun invoke(list: List<BaseModel>) {
+    Function1<List<MovieUiItem>, Unit> {
+    override fun invoke(list: List<MovieUiItem>) {
         val itemAdapter = HomeItemAdapter(list, function)
         val layoutManager = LinearLayoutManager(
             holder.itemView.context,
