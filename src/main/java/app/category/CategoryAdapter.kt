@@ -1,14 +1,15 @@
 package app.category
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solteren.R
 import com.solteren.utils.loadRoundedImage
 
 class CategoryAdapter(
-    private val items: ArrayList<Category>,
-    private val listener: ((Int, CategoryViewHolder) -> Unit)?
+    val items: List<Category>,
+    val listener: ((Category, View) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return items.size
@@ -24,7 +25,7 @@ class CategoryAdapter(
         viewHolder.title?.text = item.title
         // imageUrl is passed on even when it is null.
         viewHolder.image?.loadRoundedImage(item.imageUrl)
-        viewHolder.itemView.setOnClickListener { listener?.invoke(position, viewHolder) }
+        viewHolder.itemView.setOnClickListener { listener?.invoke(item, viewHolder.itemView) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

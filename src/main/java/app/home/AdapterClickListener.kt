@@ -7,6 +7,7 @@ import app.options.OptionViewHolder
 import app.tickets.TicketAdapter
 import app.tickets.TicketViewHolder
 import com.solteren.ui.base.BaseViewHolder
+import com.solteren.ui.home.MovieUiItem
 
 /**
  * adapterType picks the adapter and holder pair: 0 is slider, 1 is movie list, 2 is option, and
@@ -35,7 +36,7 @@ class AdapterClickListener(
                 val movieAdapter = adapter as MovieListAdapter
                 val movieViewHolder = holder as MovieViewHolder
                 if(v != null) movieAdapter.onItemClick?.invoke(
-                    movieAdapter.items[position], movieViewHolder.itemView
+                    movieAdapter.items[position] as MovieUiItem, movieViewHolder.itemView
                 )
             }
             2 -> {

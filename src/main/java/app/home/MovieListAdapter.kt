@@ -11,8 +11,8 @@ import android.view.View
  * Every element must be a MovieUiItem, because binding casts each one.
  */
 class MovieListAdapter(
-    private val items: List<Any>,
-    private val onItemClick: ((MovieUiItem, View) -> Unit)? = null,
+    val items: List<Any>,
+    val onItemClick: ((MovieUiItem, View) -> Unit)? = null,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(

@@ -1,6 +1,7 @@
 package ui.genre
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solteren.R
@@ -11,7 +12,7 @@ import com.solteren.utils.loadRoundedImage
  * Items are bound by position; clicks are handled by GenreItemClickListener, which gets the
  * adapter, position and holder.
  */
-class GenreAdapter(val items: ArrayList<Genre>, val onItemClick: (Genre, Int) -> Unit) : RecyclerView.Adapter<GenreViewHolder>(){
+class GenreAdapter(val items: List<Genre>, val onItemClick: (Genre, View) -> Unit) : RecyclerView.Adapter<GenreViewHolder>(){
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: GenreViewHolder, position: Int) {

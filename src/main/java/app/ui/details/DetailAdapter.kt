@@ -16,8 +16,8 @@ import com.solteren.ui.home.MovieUiItem
 import com.solteren.utils.loadRoundedImage
 
 class DetailAdapter(
-    private val items: ArrayList<Any>,
-    private val listener: (MovieUiItem, View) -> Unit
+    private val items: List<Any>,
+    val listener: (MovieUiItem, View) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = items.size
 
@@ -69,7 +69,7 @@ class DetailAdapter(
                 }
                 is SynopsisModel -> {
                     if (vh is DetailViewHolder) {
-                        vh.synopsisView?.text = item.synopsis
+                        vh.textView?.text = item.synopsis
                     }
                 }
                 is CastModelLcl -> {
@@ -80,7 +80,7 @@ class DetailAdapter(
                 }
                 is WidgetTitle -> {
                     if (vh is TextViewHolder) {
-                        val titleView = vh.titleView
+                        val titleView = vh.textView
                         titleView?.text = item.title
                         // An iconRes of 0 or less means no icon.
                         if (item.iconRes > 0) {
@@ -100,7 +100,7 @@ class DetailAdapter(
                         is MovieItemViewHolder -> {
                             vh.titleView?.text = item.title
                             vh.imageView?.loadRoundedImage(item.imageUrl)
-                            item.subtitle?.let { vh.subtitleView?.text = it }
+                            item.description?.let { vh.subtitleView?.text = it }
                             // The badge is shown only when badgeRes is present.
                             item.badgeRes?.let { res ->
                                 vh.badgeView?.setImageResource(res)

@@ -563,7 +563,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
             binding.recyclerTags.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.recyclerTags.adapter = DetailAdapter(
                 items = list,
-                onItemClick = { item, _ ->
+                listener = { item, _ ->
                     findNavController().navigateSafely(ToMovieDetailDirections(item.id))
                 }
             )

@@ -23,10 +23,11 @@ import ir.lanlanix.R
 import ir.lanlanix.databinding.FragmentSearchBinding
 
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding =
-        FragmentSearchBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding
+        get() = FragmentSearchBinding::inflate
     private val viewModel: SearchViewModel by viewModels()
-    override fun getUiActionObservable(): LiveData<UiAction> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     /**
      * While loading, both the result list and the empty state are hidden. When loading ends only
@@ -110,7 +111,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
                                 title = search.title,
                             )
                         )
-                        list.addAll(MappingStrategy.mapToUiItems(search.products))
+                        list.addAll(MappingStrategy.PRODUCT_LIST.mapToLocal(search.products) as List<Any>)
                     }
                 }
                 // Every result replaces the previous list with a new adapter and layout manager.

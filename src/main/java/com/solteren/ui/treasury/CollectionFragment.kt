@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import ir.lanlanix.R
-import tabs.Tab
-import tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayoutMediator
 import collection.CollectionPagerAdapter
 
 @AndroidEntryPoint
@@ -33,10 +33,10 @@ class CollectionFragment : Hilt_CollectionFragment() {
         // A new adapter is built each time the view is created, because the pager it feeds belongs
         // to that view.
         collectionAdapter = CollectionPagerAdapter(this)
-        viewPager = view.findViewById(R.id.view_pager)
+        viewPager = view.findViewById(R.id.view_pager)!!
         viewPager.adapter = collectionAdapter
 
-        val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)!!
 
         // set up the tab layout with the viewpager
         TabLayoutMediator(tabLayout, viewPager) { tab: Tab, position: Int ->

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.category.Category2
+import app.category.Category
 import app.category.CategoryAdapter
 import directions.ActionToMovieGrid
 import com.solteren.models.UiAction
@@ -18,18 +18,16 @@ import ir.lanlanix.databinding.FragmentCategoryBinding
 @AndroidEntryPoint
 class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCategoryBinding {
-        return FragmentCategoryBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCategoryBinding
+        get() = FragmentCategoryBinding::inflate
 
     override fun doOtherTasks() {
         // The spinner starts hidden. Only handleLoading shows it again.
         binding.progressBarLoading.hide()
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleUiAction(action: UiAction) {
 
@@ -54,7 +52,7 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBinding>() {
             // A null list is ignored and leaves any earlier adapter in place. Each non-null list
             // replaces both the adapter and the layout manager.
             it?.let {categoryList->
-                val itemClickListener: ((Category2, View) -> Unit) = { item, _ ->
+                val itemClickListener: ((Category, View) -> Unit) = { item, _ ->
                     findNavController().navigateSafely(
                         ActionToMovieGrid(
                             item.slug ?: "",
@@ -68,7 +66,7 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBinding>() {
                 // category adapter
                 val categoryAdapter = CategoryAdapter(
                     categoryList.map {model ->
-                        Category2(
+                        Category(
                             model.id,
                             model.slug,
                             model.name,

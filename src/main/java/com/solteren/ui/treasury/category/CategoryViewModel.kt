@@ -43,7 +43,6 @@ class CategoryViewModel @Inject constructor(
                     }
                     is PureResult.Loading -> { showLoadingUiAction(result.show) }
                     is PureResult.Error -> result.error.mapError { setUiAction(it) }
-                    is PureResult.Empty -> null
                 }
             }
         }
