@@ -2,6 +2,7 @@ package app.comments
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solteren.R
@@ -9,7 +10,7 @@ import com.solteren.common.models.response.Comment
 
 class CommentAdapter(
     val items : List<Comment>,
-    val listener : ((Comment, Map<Int, View>) -> Unit)?
+    val listener : ((Comment, Map<Int, TextView?>) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -1,13 +1,14 @@
 package app.comments
 
 import android.view.View
+import android.widget.TextView
 import com.solteren.common.models.response.Comment
 
 /**
  * The holder is read at click time.
  */
 class CommentClickListener(
-    val listener : ((Comment, Map<Int, View>) -> Unit)?,
+    val listener : ((Comment, Map<Int, TextView?>) -> Unit)?,
     val holder : CommentViewHolder,
     val comment : Comment,
     val type : Int

@@ -11,14 +11,14 @@ class CommentViewHolder(rootView: View) : BaseViewHolder(rootView) {
      * view fails construction.
      */
     val titleView: AppCompatTextView =
-        rootView.findViewById<AppCompatTextView>(R.id.text_title)
+        rootView.findViewById<AppCompatTextView>(R.id.text_title)!!
 
     val subtitleView: AppCompatTextView =
-        rootView.findViewById<AppCompatTextView>(R.id.text_subtitle)
+        rootView.findViewById<AppCompatTextView>(R.id.text_subtitle)!!
 
     val likeButton: AppCompatTextView =
-        rootView.findViewById<AppCompatTextView>(R.id.button_like)
+        rootView.findViewById<AppCompatTextView>(R.id.button_like)!!
 
     val dislikeButton: AppCompatTextView =
-        rootView.findViewById<AppCompatTextView>(R.id.button_dislike)
+        rootView.findViewById<AppCompatTextView>(R.id.button_dislike)!!
 }

@@ -10,6 +10,6 @@ import com.solteren.ui.base.BaseViewHolder
  * Views are looked up once per holder and reused on every bind.
  */
 class OptionViewHolder(rootView: View) : BaseViewHolder(rootView) {
-    val titleView: AppCompatTextView = rootView.findViewById(R.id.text_title)
-    val radioButton: AppCompatRadioButton = rootView.findViewById(R.id.radio_button)
+    val titleView: AppCompatTextView = rootView.findViewById(R.id.text_title)!!
+    val radioButton: AppCompatRadioButton = rootView.findViewById(R.id.radio_button)!!
 }

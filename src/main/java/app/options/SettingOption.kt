@@ -4,7 +4,7 @@ package app.options
  * One choice in an option list; isChecked drives both radio state and title color.
  */
 data class SettingOption(
-    val id: Int,
+    val optionId: Int,
     val title: String,
     val isChecked: Boolean
 )

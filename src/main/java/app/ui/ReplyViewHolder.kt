@@ -11,12 +11,12 @@ import com.solteren.ui.base.BaseViewHolder
  * click listeners.
  */
 class ReplyViewHolder(view: View) : BaseViewHolder(view) {
-    val userName: AppCompatTextView = view.findViewById(R.id.txtUserName)
-    val date: AppCompatTextView = view.findViewById(R.id.txtDate)
-    val content: AppCompatTextView = view.findViewById(R.id.txtContent)
+    val userName: AppCompatTextView = view.findViewById(R.id.txtUserName)!!
+    val date: AppCompatTextView = view.findViewById(R.id.txtDate)!!
+    val content: AppCompatTextView = view.findViewById(R.id.txtContent)!!
 
-    val likeButton: ImageView = itemView.findViewById(R.id.buttonLike)
-    val dislikeButton: ImageView = itemView.findViewById(R.id.buttonDislike)
-    val dislikeCount: AppCompatTextView = view.findViewById(R.id.txtDislike)
-    val likeCount: AppCompatTextView = view.findViewById(R.id.txtLike)
+    val likeButton: ImageView = itemView.findViewById(R.id.buttonLike)!!
+    val dislikeButton: ImageView = itemView.findViewById(R.id.buttonDislike)!!
+    val dislikeCount: AppCompatTextView = view.findViewById(R.id.txtDislike)!!
+    val likeCount: AppCompatTextView = view.findViewById(R.id.txtLike)!!
 }

@@ -36,10 +36,10 @@ internal class CountDownTickTimer(
             val mint = context.getString(R.string.minutes, (mintTmp % 60).toString())
             val hour = context.getString(R.string.hours, (hourTmp % 24).toString())
             val day = context.getString(R.string.days, daysTmp.toString())
-            findViewById<TextView>(R.id.txt_second).text = secon
-            findViewById<TextView>(R.id.txt_minute).text = mint
-            findViewById<TextView>(R.id.txt_hours).text = hour
-            findViewById<TextView>(R.id.txt_days).text = day
+            findViewById<TextView>(R.id.txt_second)!!.text = secon
+            findViewById<TextView>(R.id.txt_minute)!!.text = mint
+            findViewById<TextView>(R.id.txt_hours)!!.text = hour
+            findViewById<TextView>(R.id.txt_days)!!.text = day
         }
     }
 }

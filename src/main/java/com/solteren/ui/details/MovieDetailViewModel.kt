@@ -68,7 +68,7 @@ class MovieDetailViewModel(
     fun doFavorite(movieId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
             // collectLatest cancels the handling of an earlier result when a newer one arrives.
-            doFavoriteUseCase.favorite(FavoriteParam(movieId)).collectLatest { result ->
+            doFavoriteUseCase.repository.doFavorite(FavoriteParam(movieId)).collectLatest { result ->
                 if (result is PureResult.Success<*>) {
                     viewModelScope.launch(globalDispatcher.main) {
                         // The success value is cast to FavoriteResponse, and a value of another
@@ -102,7 +102,7 @@ class MovieDetailViewModel(
                         getPurchaseInfo(it,it.id)
                     }
 
-                } else if (result is PureResult.Loading<*>) {
+                } else if (result is PureResult.Loading) {
                     showLoadingUiAction(result.show)
                 } else if (result is PureResult.Error) {
                     mapError(result.error) { errorAction -> setUiAction(errorAction) }
@@ -142,7 +142,7 @@ class MovieDetailViewModel(
                         getPurchaseInfo(it,movieId)
                     }
 
-                } else if (result is PureResult.Loading<*>) {
+                } else if (result is PureResult.Loading) {
                     showLoadingUiAction(result.show)
                 } else if (result is PureResult.Error) {
                     mapError(result.error) { errorAction -> setUiAction(errorAction) }
@@ -159,13 +159,13 @@ class MovieDetailViewModel(
             _PurchaseInfo.postValue( PurchaseInfo.SeriesPurchaseInfo)
         } else {
             viewModelScope.launch(globalDispatcher.io) {
-                purchaseRepository.getPurchaseInfo(PurchaseInfoParam(movieId = movieId)).collectLatest { result ->
+                purchaseRepository.getPurchaseInfo(PurchaseInfoParam(id = movieId)).collectLatest { result ->
                     if (result is PureResult.Success<*>) {
 
                         viewModelScope.launch(globalDispatcher.main) {
                             _PurchaseInfo.postValue(result.value)
                         }
-                    } else if (result is PureResult.Loading<*>) {
+                    } else if (result is PureResult.Loading) {
 
                         showLoadingUiAction(result.show)
                     } else if (result is PureResult.Error) {
@@ -185,7 +185,7 @@ class MovieDetailViewModel(
 
 
         viewModelScope.launch(globalDispatcher.io) {
-            playRepository.getPlayInfo(PlayInfoParam(movieId = movieId)).collectLatest { result ->
+            playRepository.getPlayInfo(PlayInfoParam(id = movieId)).collectLatest { result ->
                 if (result is PureResult.Success<*>) {
 
 
@@ -194,7 +194,7 @@ class MovieDetailViewModel(
                         _PlayInfo.call()
 
                     }
-                } else if (result is PureResult.Loading<*>) {
+                } else if (result is PureResult.Loading) {
 
                     showLoadingUiAction(result.show)
                 } else if (result is PureResult.Error) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solteren.models.UiAction
@@ -33,11 +33,10 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
 
     var widgetPagingAdapter: MoviePagingAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding {
-        return FragmentGridMovieBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding
+        get() = FragmentGridMovieBinding::inflate
 
-    override val uiActionObservable: LiveData<UiAction?>?
+    override val uiActionObservable: LiveData<UiAction>
         get() = viewModel.uiAction
 
     override fun doOtherTasks() {
@@ -58,7 +57,7 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
         val moviePagingAdapter =
             widgetPagingAdapter!!.withLoadStateFooter(
                 FooterLoadStateAdapter(
-                    hasOwnStyle = false,
+                    fullScreen = false,
                     retry = widgetPagingAdapter!!::retry,
                 )
             )

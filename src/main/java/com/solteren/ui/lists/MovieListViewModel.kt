@@ -57,7 +57,7 @@ class MovieListViewModel(
                             viewModelScope.launch(globalDispatcher.main) {
                                 // PagingData.map is lazy, so items are mapped as pages load, not
                                 // all at once here.
-                                val data = paging.map { MappingStrategy.VERTICAL_MOVIE_UI_ITEM.mapToLocal(it) }
+                                val data = paging.map { MappingStrategy.VERTICAL_MOVIE_UI_ITEM.mapToLocal(it) as MovieUiItem }
                                 _movieUiPagingData.postValue(data)
                                 _movieUiPagingData.call()
                             }
@@ -71,7 +71,7 @@ class MovieListViewModel(
                         .cachedIn(viewModelScope)
                         .collectLatest { paging ->
                             viewModelScope.launch(globalDispatcher.main) {
-                                val data = paging.map { MappingStrategy.VERTICAL_MOVIE_UI_ITEM.mapToLocal(it) }
+                                val data = paging.map { MappingStrategy.VERTICAL_MOVIE_UI_ITEM.mapToLocal(it) as MovieUiItem }
                                 _movieUiPagingData.postValue(data)
                                 _movieUiPagingData.call()
                             }

@@ -1,6 +1,5 @@
 package com.solteren.ui.details.comments
 
-import S0.n_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.comments.CommentAdapter
 import app.comments.CommentsDialogArgs
 import app.ui.text.CommonUtils
@@ -37,9 +37,8 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
     @Inject
     lateinit var accountPrefUtils: AuthPreferences
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCommentsBinding {
-        return CommentsDialogBindingInflater
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCommentsBinding
+        get() = CommentsDialogBindingInflater
 
     /**
      * Each call builds a new adapter that replaces the previous one and hides the loading bar.
@@ -59,7 +58,7 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
                             comment.id, views[R.id.button_like], views[R.id.button_dislike]
                         )
 
-                        if (this.view is AppCompatTextView) {
+                        if (views[Int.MAX_VALUE] is AppCompatTextView) {
                             views[R.id.button_dislike]?.tintTextAndDrawables(R.color.color_text_primary)
                             views[Int.MAX_VALUE]?.tintTextAndDrawables(R.color.color_brand_primary)
                         }
@@ -75,7 +74,7 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
                             comment.id, views[R.id.button_like], views[R.id.button_dislike]
                         )
 
-                        if (this.view is AppCompatTextView) {
+                        if (views[Int.MAX_VALUE] is AppCompatTextView) {
                             views[R.id.button_like]?.tintTextAndDrawables(R.color.color_text_primary)
                             views[Int.MAX_VALUE]?.tintTextAndDrawables(R.color.color_error)
                         }
@@ -88,8 +87,8 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
         binding.recycler.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recycler.adapter = adapter
-        val sheet = dialog as n_2?
-        sheet!!.c().q(4)
+        val sheet = dialog as BottomSheetDialog?
+        sheet!!.behavior.state = 4
     }
 
     override fun startObservation() {
@@ -155,8 +154,9 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
                 // Clears the input and re-enables sending only after the server confirms the post.
                 binding.buttonSend.isEnabled = true
                 binding.input.text?.clear()
-                showToast(this@CommentsDialog, action.message)
+                showToast(action.message)
             }
+            else -> {}
         }
     }
 
