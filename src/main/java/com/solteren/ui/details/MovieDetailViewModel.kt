@@ -69,7 +69,7 @@ class MovieDetailViewModel(
         viewModelScope.launch(globalDispatcher.io) {
             // collectLatest cancels the handling of an earlier result when a newer one arrives.
             doFavoriteUseCase.repository.doFavorite(FavoriteParam(movieId)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+                if (result is PureResult.Success) {
                     viewModelScope.launch(globalDispatcher.main) {
                         // The success value is cast to FavoriteResponse, and a value of another
                         // type throws.
@@ -93,7 +93,7 @@ class MovieDetailViewModel(
     {
         viewModelScope.launch(globalDispatcher.io) {
             detailRepository.getMovieDetailBySlug(MovieDetailBySlugParam(slug = slug)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+                if (result is PureResult.Success) {
                     (result.value as MovieDetail).mapMovieDetail {
                         // postValue rather than setValue, because this runs on the io dispatcher.
                         _MovieDetail.postValue(it)
@@ -133,8 +133,8 @@ class MovieDetailViewModel(
      */
     private fun getMovieDetail(movieId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
-            detailRepository.getMovieDetail(MovieDetailParam(movieId = movieId)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+            detailRepository.getMovieDetail(MovieDetailParam(id = movieId)).collectLatest { result ->
+                if (result is PureResult.Success) {
                     (result.value as MovieDetail).mapMovieDetail {
                         _MovieDetail.postValue(it)
                         // Purchase info is requested only after the detail is mapped, because its
@@ -160,7 +160,7 @@ class MovieDetailViewModel(
         } else {
             viewModelScope.launch(globalDispatcher.io) {
                 purchaseRepository.getPurchaseInfo(PurchaseInfoParam(id = movieId)).collectLatest { result ->
-                    if (result is PureResult.Success<*>) {
+                    if (result is PureResult.Success) {
 
                         viewModelScope.launch(globalDispatcher.main) {
                             _PurchaseInfo.postValue(result.value)
@@ -186,7 +186,7 @@ class MovieDetailViewModel(
 
         viewModelScope.launch(globalDispatcher.io) {
             playRepository.getPlayInfo(PlayInfoParam(id = movieId)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+                if (result is PureResult.Success) {
 
 
                     viewModelScope.launch(globalDispatcher.main) {

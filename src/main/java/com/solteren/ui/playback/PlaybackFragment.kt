@@ -32,7 +32,7 @@ import androidx.media3.exoplayer.util.EventLogger
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleExtractor
-import androidx.media3.extractor.text.webvtt.WebvttDecoder
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import androidx.media3.ui.PlayerControlView
 import androidx.navigation.fragment.findNavController
 
@@ -93,7 +93,7 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
     private fun bindController() {
         val playerController = binding.viewPlayer
-            .findViewById<PlayerControlView>(androidx.media3.ui.R.id.exo_controller)
+            .findViewById<PlayerControlView>(androidx.media3.ui.R.id.exo_controller)!!
 
         // The subtitle button is shown only for a non-null, non-empty subtitle URL.
         val isSubtitleVisible = video.subtitleUrl?.isNotEmpty() ?: false
@@ -103,12 +103,12 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
         playerController.setShowFastForwardButton(true)
         playerController.setShowRewindButton(true)
 
-        val speed = playerController.findViewById<View>(R.id.exo_speed)
-        val quality = playerController.findViewById<View>(R.id.exo_quality)
+        val speed = playerController.findViewById<View>(R.id.exo_speed)!!
+        val quality = playerController.findViewById<View>(R.id.exo_quality)!!
         // exo_switch (exo_controller) opens the server list.
         val switchBtn = playerController.findViewById<View?>(R.id.exo_switch)
-        val back = playerController.findViewById<View>(R.id.exo_back)
-        val pip = playerController.findViewById<View>(R.id.exo_pip)
+        val back = playerController.findViewById<View>(R.id.exo_back)!!
+        val pip = playerController.findViewById<View>(R.id.exo_pip)!!
 
 
         speed.setOnClickListener {
@@ -119,7 +119,7 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
                 // also be an index into playbackSpeeds.
                 val isDefault = index == currentSpeed.id
                 speedList.add(
-                    Speed(id = index, value = label, isDefault = isDefault)
+                    Speed(id = index, title = label, isChecked = isDefault)
                 )
             }
             findNavController().navigate(
@@ -136,15 +136,15 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
                 add(
                     Server(
                         id = 1,
-                        des = getString(R.string.path_1),
-                        isDefault = currentServerPath == 1
+                        title = getString(R.string.path_1),
+                        isChecked = currentServerPath == 1
                     )
                 )
                 add(
                     Server(
                         id = 2,
-                        des = getString(R.string.path_2),
-                        isDefault = currentServerPath == 2
+                        title = getString(R.string.path_2),
+                        isChecked = currentServerPath == 2
                     )
                 )
             }
@@ -193,7 +193,7 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
                 override fun createExtractors(): Array<Extractor> {
                     // SubtitleExtractor decodes the WebVTT file and emits its cues under the
                     // englishSubtitle format.
-                    return arrayOf(SubtitleExtractor(WebvttDecoder(), englishSubtitle))
+                    return arrayOf(SubtitleExtractor(WebvttParser(), englishSubtitle))
                 }
             }
 
@@ -407,7 +407,7 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
             is UiAction.ShowQualityPicker -> {
                 val qualityList = QualitiesList().apply {
                     action.availableQualityTracks.forEach { item ->
-                        item.isDefault = item.id == action.currentQuality.id
+                        item.default = item.id == action.currentQuality.id
                         // Every available track must be a VideoTrackModel.Quality; the cast throws
                         // otherwise.
                         item as VideoTrackModel.Quality
@@ -422,7 +422,8 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
         }
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> = viewModel.uiAction
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun doOtherTasks() {
         // initPlayer must run first; prepareVideo does nothing while exoPlayer is null.
@@ -434,9 +435,8 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
     }
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPlaybackBinding> {
-        return FragmentPlaybackBinding::inflate
-    }
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPlaybackBinding>
+        get() = FragmentPlaybackBinding::inflate
     // endregion -------------------------------------- Observations
 
 }
