@@ -33,7 +33,7 @@ class ChipsViewHolder(view: View) : BaseViewHolder(view) {
                                 null
                             )
                         ) {
-                            text = title
+                            text = model.text
                             isEnabled = enable
                             gravity = Gravity.CENTER
                             textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -46,16 +46,16 @@ class ChipsViewHolder(view: View) : BaseViewHolder(view) {
                             )
                             // Int.MIN_VALUE marks an unset icon, color or text color; such a chip
                             // keeps the theme defaults.
-                            if (iconRes != Int.MIN_VALUE) {
-                                chipIcon = ContextCompat.getDrawable(group.context, iconRes)
+                            if (iconResId != Int.MIN_VALUE) {
+                                chipIcon = ContextCompat.getDrawable(group.context, iconResId)
                                 closeIconStartPadding = 14F
                             }
-                            if (color != Int.MIN_VALUE) {
+                            if (backgroundResId != Int.MIN_VALUE) {
                                 // The single state set {0} matches every state, so this color
                                 // applies whether the chip is enabled, pressed or neither.
                                 chipBackgroundColor = ColorStateList(
                                     arrayOf(intArrayOf(0)), intArrayOf(
-                                        ContextCompat.getColor(group.context, color)
+                                        ContextCompat.getColor(group.context, backgroundResId)
                                     )
                                 )
                             }
@@ -63,7 +63,7 @@ class ChipsViewHolder(view: View) : BaseViewHolder(view) {
                                 setTextColor(ContextCompat.getColor(group.context, textColor))
                             }
                             // Without a callback the chip is made non-clickable.
-                            callback?.let { action ->
+                            onChipClickListener?.let { action ->
                                 setOnClickListener { action() }
                             } ?: run {
                                 isClickable = false

@@ -8,10 +8,10 @@ import androidx.annotation.DrawableRes
  */
 data class ChipModel(
     val id: Int = 0,
-    val title: String,
+    val text: String,
     val enable: Boolean = true,
-    @DrawableRes val iconRes: Int = Int.MIN_VALUE,
-    @ColorRes val color: Int = Int.MIN_VALUE,
+    @DrawableRes val iconResId: Int = Int.MIN_VALUE,
+    @ColorRes val backgroundResId: Int = Int.MIN_VALUE,
     @ColorRes val textColor: Int = Int.MIN_VALUE,
-    val callback: (() -> Unit)? = null,
+    val onChipClickListener: (() -> Unit)? = null,
 )

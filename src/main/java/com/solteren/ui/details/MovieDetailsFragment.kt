@@ -86,9 +86,8 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
     var details: MovieDetailLcl? = null
     private var purchaseInfo: PurchaseInfo? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMovieDetailBinding {
-        return FragmentMovieDetailBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMovieDetailBinding
+        get() = FragmentMovieDetailBinding::inflate
 
     override fun doOtherTasks() {
 
@@ -134,9 +133,8 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
         binding.buttonPlay.setOnClickListener { onPlayClick(it) }
     }
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
-        return viewModel.uiAction
-    }
+    override val uiActionObservable: LiveData<UiAction>
+        get() = viewModel.uiAction
 
     override fun handleError(error: UiErrorModel) {
         error.message?.let { showToast(it) }
@@ -162,7 +160,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
 
     override fun startObservation() {
 
-        observeSavedState("screen_rotate") {
+        observeSavedState<String>("screen_rotate") {
             if (it == "SCREEN_PORTRAIT") {
                 // This undoes the landscape, fullscreen and secure-window settings when the
                 // "screen_rotate" saved-state entry reports SCREEN_PORTRAIT.
@@ -173,7 +171,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
             }
         }
 
-        observeSavedState("screen_reload") {
+        observeSavedState<String>("screen_reload") {
             // Detail is refetched only when "screen_reload" carries SCREEN_PORTRAIT; other values
             // are ignored.
             if (it == "SCREEN_PORTRAIT") { viewModel.refreshMovieDetail() }
@@ -181,7 +179,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
 
         // This only caches the detail and does not redraw anything. The screen is bound when
         // purchase info arrives.
-        viewModel.movieDetail.observe(viewLifecycleOwner) { movieDetail ->
+        viewModel.getMovieDetail().observe(viewLifecycleOwner) { movieDetail ->
             if (movieDetail != null) {
                 details = movieDetail
             }
@@ -189,7 +187,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
 
         // bindData runs only here, so the screen fills only if movieDetail already has a value. A
         // detail emission that arrives after purchase info is not bound on its own.
-        viewModel.purchaseInfo.observe(viewLifecycleOwner) { info ->
+        viewModel.getPurchaseInfo().observe(viewLifecycleOwner) { info ->
             if (info != null) {
                 purchaseInfo = info
 
@@ -199,7 +197,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
             }
         }
 
-        viewModel.playInfo.observe(viewLifecycleOwner) { playInfo ->
+        viewModel.getPlayInfo().observe(viewLifecycleOwner) { playInfo ->
             if (playInfo != null) {
                 // A play response is ignored until details are cached, because the player needs
                 // the movie model.
@@ -304,12 +302,12 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
                                                 ToBillDirections(
                                                     BillModel(
                                                         title = "${getString(R.string.movie_purchase)} ${purchase.title}",
-                                                        subTitle = getString(R.string.text_empty),
+                                                        desc = getString(R.string.text_empty),
                                                         price = purchase.price,
-                                                        cafebazarSku = purchase.cafebazar_sku,
-                                                        sellingType = "BUY_MOVIE",
+                                                        cafebazar_sku = purchase.cafebazar_sku,
+                                                        type = "BUY_MOVIE",
                                                         currency = purchase.currency,
-                                                        id = details.id
+                                                        content_id = details.id
                                                     )
                                                 )
                                             )
@@ -331,12 +329,12 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
                                             ToBillDirections(
                                                 BillModel(
                                                     title = "${getString(R.string.ticket_purchase)} ${purchase.title}",
-                                                    subTitle = getString(R.string.text_empty),
+                                                    desc = getString(R.string.text_empty),
                                                     price = purchase.price,
-                                                    cafebazarSku = purchase.cafebazar_sku,
-                                                    sellingType = "BUY_SCREENING",
+                                                    cafebazar_sku = purchase.cafebazar_sku,
+                                                    type = "BUY_SCREENING",
                                                     currency = purchase.currency,
-                                                    id = details.id
+                                                    content_id = details.id
                                                 )
                                             )
                                         )
@@ -383,12 +381,12 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
                                                 ToBillDirections(
                                                     BillModel(
                                                         title = "${getString(R.string.movie_purchase)} ${purchase.title}",
-                                                        subTitle = getString(R.string.text_empty),
+                                                        desc = getString(R.string.text_empty),
                                                         price = purchase.price,
-                                                        cafebazarSku = purchase.cafebazar_sku,
-                                                        sellingType = "BUY_MOVIE",
+                                                        cafebazar_sku = purchase.cafebazar_sku,
+                                                        type = "BUY_MOVIE",
                                                         currency = purchase.currency,
-                                                        id = details.id
+                                                        content_id = details.id
                                                     )
                                                 )
                                             )
@@ -504,21 +502,21 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
             if (details.release_date != null) {
                 chips.add(
                     ChipModel(
-                        text = details.release_date
+                        text = details.release_date!!
                     )
                 )
             }
             if (details.languages != null) {
                 chips.add(
                     ChipModel(
-                        text = details.languages
+                        text = details.languages!!
                     )
                 )
             }
             if (details.country != null) {
                 chips.add(
                     ChipModel(
-                        text = details.country
+                        text = details.country!!
                     )
                 )
             }
@@ -530,21 +528,21 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
             if (details.synopsis != null) {
                 // The synopsis arrives as HTML and is flattened to plain text, so links and
                 // styling are dropped.
-                val txt = HtmlCompat.fromHtml(details.synopsis, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
+                val txt = HtmlCompat.fromHtml(details.synopsis!!, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
                 list.add(SynopsisModel(txt))
             }
 
             if (details.casts != null) {
-                list.addAll(details.casts)
+                list.addAll(details.casts!!)
             }
 
             // A season with no episodes is skipped entirely, title included. A season with
             // episodes but a null title adds only its episodes.
             if (!details.seasons.isNullOrEmpty())
-                details.seasons.forEach {
+                details.seasons!!.forEach {
                     if (!it.episodes.isNullOrEmpty()) {
                         if (it.title != null) list.add(WidgetTitle(it.title, R.drawable.ic_series))
-                        list.addAll(MappingStrategy.MOVIE_UI_ITEM_LIST.mapToLocal(it.episodes))
+                        list.addAll(MappingStrategy.MOVIE_UI_ITEM_LIST.mapToLocal(it.episodes) as List<Any>)
                     }
                 }
 
@@ -553,7 +551,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
                 val title = getString(R.string.same_cases)
                 list.add(WidgetTitle(title, R.drawable.ic_like_filled))
                 // Only the first five similar items are shown
-                details.likest.forEachIndexed { index, let ->
+                details.likest!!.forEachIndexed { index, let ->
                     if (index < 5) list.add(let)
                 }
             }
@@ -601,7 +599,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
                 binding.countDownView.visibility = View.VISIBLE
                 // An unrecognised timer_text gives an empty title, but the countdown still runs.
                 val timerTitle = requireContext().getTitle(timerModel.timer_text)
-                binding.countDownView.findViewById<TextView>(R.id.timer_title).text = timerTitle
+                binding.countDownView.findViewById<TextView>(R.id.timer_title)!!.text = timerTitle
 
                 CountDownTickTimer(remainingTime, binding.countDownView) {
                     binding.countDownView.visibility = View.INVISIBLE
@@ -660,7 +658,7 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
                     // from touching the binding is swallowed, leaving the banner unchanged.
                     lifecycleScope.launch {
                         try {
-                            binding.imageMovieBanner.setImageBitmap(applyBottomFade(resource))
+                            binding.imageMovieBanner.setImageBitmap(resource.applyBottomFade())
                         } catch (ex: Exception) {
                         }
                     }
