@@ -84,22 +84,22 @@ class ClickDispatcher(value: Any?, type: Int) : View.OnClickListener {
             }
             10 -> {
                 val editText: CommentViewHolder = this.parcel_ as CommentViewHolder
-                val textView: TextView = editText.getReplyTitleView;
+                val textView: TextView = editText.replyTitle;
                 // The label switches at once, while the visibility change waits for the
                 // animation's end action. That action gets 0 when fading out and 1 when fading in.
-                if (editText.getRepliesListView.getVisibility() == View.VISIBLE) {
-                    editText.getRepliesListView.animate().alpha(0.0f)
+                if (editText.repliesList.getVisibility() == View.VISIBLE) {
+                    editText.repliesList.animate().alpha(0.0f)
                         .withEndAction(VisibilityRunnable(editText, 0)).start()
                     textView.text =
                         editText.itemView.context.getString(R.string.show_replies)
                 } else {
-                    editText.getRepliesListView.animate().alpha(1.0f)
+                    editText.repliesList.animate().alpha(1.0f)
                         .withEndAction(VisibilityRunnable(editText, 1)).start()
                     textView.text =
                         editText.itemView.context.getString(R.string.hide_replies)
                 }
             }
-            11 -> Navigation.a(this.parcel_ as NavDirections, view)
+            11 -> Navigation.findNavController(view!!).navigate(this.parcel_ as NavDirections)
             12 -> {
                 val it = this.parcel_
                 it as MaterialDatePicker<Any?>

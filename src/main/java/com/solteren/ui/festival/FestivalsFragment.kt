@@ -1,6 +1,7 @@
 package com.solteren.ui.festival
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -102,4 +103,12 @@ class FestivalsFragment : Hilt_FestivalsFragment<FragementFestivalsBinding>() {
     }
 
 
+
+    companion object {
+        /** The back button's click. */
+        @JvmStatic
+        fun onBackClick(fragment: FestivalsFragment, view: View?) {
+            fragment.findNavController().popBackStack()
+        }
+    }
 }

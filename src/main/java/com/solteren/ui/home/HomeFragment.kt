@@ -70,6 +70,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     companion object {
         const val FESTIVAL = "FESTIVAL"
+
+        /** The search button's click. */
+        @JvmStatic
+        fun openSearch(fragment: HomeFragment, view: View?) {
+            fragment.findNavController().navigateSafely(HomeFragmentDirections.actionToSearch())
+        }
     }
 
     override val uiActionObservable: LiveData<UiAction>

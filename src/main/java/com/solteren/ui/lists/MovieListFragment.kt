@@ -1,6 +1,7 @@
 package com.solteren.ui.lists
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -107,5 +108,13 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
         // submitData suspends while this data is in use, so it must run in a coroutine. A null
         // adapter silently drops the data.
         widgetPagingAdapter?.submitData(itemsPagingData)
+    }
+
+    companion object {
+        /** The back button's click. */
+        @JvmStatic
+        fun onBackClick(fragment: MovieListFragment, view: View?) {
+            fragment.findNavController().popBackStack()
+        }
     }
 }
