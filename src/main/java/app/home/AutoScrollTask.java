@@ -27,7 +27,7 @@ public final class AutoScrollTask extends TimerTask {
         LinearLayoutManager layoutManager = this.layoutManager;
         int lastVisible = layoutManager.findLastVisibleItemPosition();
         HomeItemAdapter adapter = this.adapter;
-        int lastIndex = adapter.items.size() - 1;
+        int lastIndex = adapter.getItems().size() - 1;
         TextsRecyclerViewHolder recyclerHolder = this.recyclerHolder;
         if (lastVisible == lastIndex) {
             int[] lastPosition = this.lastPosition;
@@ -45,7 +45,7 @@ public final class AutoScrollTask extends TimerTask {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (layoutManager.findLastVisibleItemPosition() < adapter.items.size()) {
+        } else if (layoutManager.findLastVisibleItemPosition() < adapter.getItems().size()) {
             try {
                 layoutManager.smoothScrollToPosition(recyclerHolder.recyclerView, new RecyclerView.State(), layoutManager.findLastVisibleItemPosition() + 1);
             } catch (Exception e) {

@@ -36,8 +36,8 @@ class MappingStrategy(private val kind: Int) : Mapper() {
                         res.add(
                             CastModelLcl(
                                 id = it.id,
-                                name = it.cast.full_name,
-                                role = it.activity_field.name
+                                fullName = it.cast.full_name,
+                                activityField = it.activity_field.name
                             )
                         )
                     }
@@ -51,7 +51,7 @@ class MappingStrategy(private val kind: Int) : Mapper() {
                     id = product.id,
                     title = product.detail.title,
                     type = product.type,
-                    vodSellingTypeEntity = product.vod_selling_type
+                    vod_selling_type = product.vod_selling_type
                 )
                 // Only the first trailer and, below, the first subtitle are kept; null or empty
                 // lists leave the field unset.
@@ -106,7 +106,7 @@ class MappingStrategy(private val kind: Int) : Mapper() {
                 }
 
                 product.isFavorite?.let {
-                    movie.favorite = it
+                    movie.isFavorite = it
                 }
 
                 map(movie)
