@@ -41,18 +41,18 @@ public final class SmoothScrollTask extends TimerTask {
             // Exceptions are printed, not rethrown, because one escaping run() would cancel the
             // Timer.
             try {
-                layoutManager.smoothScrollToPosition(recyclerHolder.recyclerView, new RecyclerView.State(), lastPosition[0]);
+                layoutManager.smoothScrollToPosition(recyclerHolder.getRecyclerView(), new RecyclerView.State(), lastPosition[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (layoutManager.findLastVisibleItemPosition() < adapter.getItems().size()) {
             try {
-                layoutManager.smoothScrollToPosition(recyclerHolder.recyclerView, new RecyclerView.State(), layoutManager.findLastVisibleItemPosition() + 1);
+                layoutManager.smoothScrollToPosition(recyclerHolder.getRecyclerView(), new RecyclerView.State(), layoutManager.findLastVisibleItemPosition() + 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            layoutManager.smoothScrollToPosition(recyclerHolder.recyclerView, new RecyclerView.State(), 0);
+            layoutManager.smoothScrollToPosition(recyclerHolder.getRecyclerView(), new RecyclerView.State(), 0);
         }
     }
 }
