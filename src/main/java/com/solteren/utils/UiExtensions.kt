@@ -48,10 +48,10 @@ fun Fragment.showToast(message: String) {
     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
 
-fun Fragment.setPreviousBackStackResult(key: String, value: Any?) {
+fun Fragment.setPreviousBackStackResult(uniqueKey: String, result: Any?) {
     // Writes to the entry below so that screen receives the value when this one pops; does nothing
     // without a previous entry.
-    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, value)
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(uniqueKey, result)
 }
 
 /**

@@ -68,8 +68,8 @@ class MovieDetailViewModel(
     fun doFavorite(movieId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
             // collectLatest cancels the handling of an earlier result when a newer one arrives.
-            doFavoriteUseCase.favorite(FavoriteParam(movieId)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+            doFavoriteUseCase.repository.doFavorite(FavoriteParam(movieId)).collectLatest { result ->
+                if (result is PureResult.Success) {
                     viewModelScope.launch(globalDispatcher.main) {
                         // The success value is cast to FavoriteResponse, and a value of another
                         // type throws.
@@ -93,7 +93,7 @@ class MovieDetailViewModel(
     {
         viewModelScope.launch(globalDispatcher.io) {
             detailRepository.getMovieDetailBySlug(MovieDetailBySlugParam(slug = slug)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+                if (result is PureResult.Success) {
                     (result.value as MovieDetail).mapMovieDetail {
                         // postValue rather than setValue, because this runs on the io dispatcher.
                         _MovieDetail.postValue(it)
@@ -102,7 +102,7 @@ class MovieDetailViewModel(
                         getPurchaseInfo(it,it.id)
                     }
 
-                } else if (result is PureResult.Loading<*>) {
+                } else if (result is PureResult.Loading) {
                     showLoadingUiAction(result.show)
                 } else if (result is PureResult.Error) {
                     mapError(result.error) { errorAction -> setUiAction(errorAction) }
@@ -133,8 +133,8 @@ class MovieDetailViewModel(
      */
     private fun getMovieDetail(movieId: Long) {
         viewModelScope.launch(globalDispatcher.io) {
-            detailRepository.getMovieDetail(MovieDetailParam(movieId = movieId)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+            detailRepository.getMovieDetail(MovieDetailParam(id = movieId)).collectLatest { result ->
+                if (result is PureResult.Success) {
                     (result.value as MovieDetail).mapMovieDetail {
                         _MovieDetail.postValue(it)
                         // Purchase info is requested only after the detail is mapped, because its
@@ -142,7 +142,7 @@ class MovieDetailViewModel(
                         getPurchaseInfo(it,movieId)
                     }
 
-                } else if (result is PureResult.Loading<*>) {
+                } else if (result is PureResult.Loading) {
                     showLoadingUiAction(result.show)
                 } else if (result is PureResult.Error) {
                     mapError(result.error) { errorAction -> setUiAction(errorAction) }
@@ -159,13 +159,13 @@ class MovieDetailViewModel(
             _PurchaseInfo.postValue( PurchaseInfo.SeriesPurchaseInfo)
         } else {
             viewModelScope.launch(globalDispatcher.io) {
-                purchaseRepository.getPurchaseInfo(PurchaseInfoParam(movieId = movieId)).collectLatest { result ->
-                    if (result is PureResult.Success<*>) {
+                purchaseRepository.getPurchaseInfo(PurchaseInfoParam(id = movieId)).collectLatest { result ->
+                    if (result is PureResult.Success) {
 
                         viewModelScope.launch(globalDispatcher.main) {
                             _PurchaseInfo.postValue(result.value)
                         }
-                    } else if (result is PureResult.Loading<*>) {
+                    } else if (result is PureResult.Loading) {
 
                         showLoadingUiAction(result.show)
                     } else if (result is PureResult.Error) {
@@ -185,8 +185,8 @@ class MovieDetailViewModel(
 
 
         viewModelScope.launch(globalDispatcher.io) {
-            playRepository.getPlayInfo(PlayInfoParam(movieId = movieId)).collectLatest { result ->
-                if (result is PureResult.Success<*>) {
+            playRepository.getPlayInfo(PlayInfoParam(id = movieId)).collectLatest { result ->
+                if (result is PureResult.Success) {
 
 
                     viewModelScope.launch(globalDispatcher.main) {
@@ -194,7 +194,7 @@ class MovieDetailViewModel(
                         _PlayInfo.call()
 
                     }
-                } else if (result is PureResult.Loading<*>) {
+                } else if (result is PureResult.Loading) {
 
                     showLoadingUiAction(result.show)
                 } else if (result is PureResult.Error) {

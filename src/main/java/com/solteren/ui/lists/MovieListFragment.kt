@@ -1,6 +1,7 @@
 package com.solteren.ui.lists
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -8,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solteren.models.UiAction
@@ -33,11 +34,10 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
 
     var widgetPagingAdapter: MoviePagingAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding {
-        return FragmentGridMovieBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding
+        get() = FragmentGridMovieBinding::inflate
 
-    override val uiActionObservable: LiveData<UiAction?>?
+    override val uiActionObservable: LiveData<UiAction>
         get() = viewModel.uiAction
 
     override fun doOtherTasks() {
@@ -58,7 +58,7 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
         val moviePagingAdapter =
             widgetPagingAdapter!!.withLoadStateFooter(
                 FooterLoadStateAdapter(
-                    hasOwnStyle = false,
+                    fullScreen = false,
                     retry = widgetPagingAdapter!!::retry,
                 )
             )
@@ -108,5 +108,13 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
         // submitData suspends while this data is in use, so it must run in a coroutine. A null
         // adapter silently drops the data.
         widgetPagingAdapter?.submitData(itemsPagingData)
+    }
+
+    companion object {
+        /** The back button's click. */
+        @JvmStatic
+        fun onBackClick(fragment: MovieListFragment, view: View?) {
+            fragment.findNavController().popBackStack()
+        }
     }
 }
