@@ -76,6 +76,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         fun openSearch(fragment: HomeFragment, view: View?) {
             fragment.findNavController().navigateSafely(HomeFragmentDirections.actionToSearch())
         }
+
+        /** The update dialog's approve click: opens the update's url. */
+        @JvmStatic
+        fun onItemClick(fragment: HomeFragment, url: String, view: View?) {
+            fragment.openCustomTab(url)
+        }
     }
 
     override val uiActionObservable: LiveData<UiAction>
