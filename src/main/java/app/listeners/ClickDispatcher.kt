@@ -1,6 +1,5 @@
 package app.listeners
 
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavDirections
@@ -19,10 +18,6 @@ import com.solteren.ui.profile.sessions.RemoveSessionDialog
 import com.solteren.ui.profile.whatchlist.WatchListFragment
 import com.solteren.ui.sport.news.details.NewsDetailFragment
 import com.solteren.ui.subscription.packages.PackagesListFragment
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.textfield.c
-import com.google.android.material.textfield.i
-import com.google.android.material.textfield.v_2
 
 // Click listener whose action is chosen by the type index given at construction.
 class ClickDispatcher(value: Any?, type: Int) : View.OnClickListener {
@@ -100,52 +95,6 @@ class ClickDispatcher(value: Any?, type: Int) : View.OnClickListener {
                 }
             }
             11 -> Navigation.findNavController(view!!).navigate(this.parcel_ as NavDirections)
-            12 -> {
-                val it = this.parcel_
-                it as MaterialDatePicker<Any?>
-                it.A.setEnabled(it.b().h())
-                it.y.toggle()
-                // Any value other than 1 becomes 1, and 1 becomes 0.
-                it.n =
-                    if (it.n == 1) 0 else 1
-                it.f(it.y)
-                it.e()
-            }
-            13 -> {
-                val it = this.parcel_
-                it as c
-                var it_ = it.i
-                // When i is null, nothing happens, and q is not called either.
-                if (it_ != null) {
-                    var text_ = it_.text
-                    if (text_ != null) {
-                        text_.clear()
-                    }
-                    it.q()
-                }
-            }
-            14 -> {
-                val it = this.parcel_
-                it as i
-                it.u()
-            }
-            15 -> {
-                val view_ = this.parcel_ as v_2
-                var edittext_ = view_.f
-                if (edittext_ != null) {
-                    // The selection end is taken before the transformation is swapped and restored
-                    // afterwards. TextView reports -1 when there is no selection, and that value
-                    // is not restored.
-                    val cursor: Int = edittext_.selectionEnd
-                    edittext_ = view_.f
-                    // This toggles the mode: an existing password transformation is removed, and
-                    // anything else is replaced by one.
-                    if ((edittext_ != null) && edittext_.transformationMethod is PasswordTransformationMethod) view_.f.transformationMethod = null
-                    else view_.f.transformationMethod = PasswordTransformationMethod.getInstance()
-                    if (cursor >= 0) view_.f.setSelection(cursor)
-                    view_.q()
-                }
-            }
             16 -> {
                 val it = this.parcel_
                 it as NewsDetailFragment
