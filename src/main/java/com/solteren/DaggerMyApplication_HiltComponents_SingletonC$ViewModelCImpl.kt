@@ -18,14 +18,14 @@ import dagger.hilt.android.ViewModelLifecycle as ViewModelScopeLifecycle
 import network.NetworkStateManager
 import javax.inject.Provider
 import viewmodel.hilt.MainThreadGuard as ScopedLifecycleImpl
-import sportmapper.SportHomeMapper
-import sportmapper.SportNewsDetailMapper
-import sportmapper.SportVideoDetailMapper
+import app.text.SportHomeMapper
+import app.text.SportNewsDetailMapper
+import app.text.SportVideoDetailMapper
 import app.text.SportVideoStreamDetailMapper
-import sportusecase.SportHomePageUseCase
-import sportusecase.SportNewsDetailUseCase
-import sportusecase.SportVideoDetailUseCase
-import sportusecase.SportVideoStreamUseCase
+import app.usecase.SportHomePageUseCase
+import app.usecase.SportNewsDetailUseCase
+import app.usecase.SportVideoDetailUseCase
+import app.usecase.SportVideoStreamUseCase
 import app.coroutines.StringProvider
 import usecase.DoFavoriteItemUseCase
 import usecase.FavoriteListUseCase

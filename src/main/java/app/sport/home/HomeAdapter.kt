@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.home.ClickEvents
+import app.home.TypedClickListener
 import com.solteren.R
 import com.solteren.common.models.response.sport.home.LivesUiWrapper
 import com.solteren.common.models.response.sport.home.SliderUiWrapper
@@ -118,7 +118,7 @@ class HomeAdapter(
                 holder.itemsList?.adapter = adapter
                 // The action link passes the whole wrapper, not the capped list, tagged LIVE_LIST.
                 holder.actionText?.setOnClickListener(
-                    ClickEvents.TypedClickListener(
+                    TypedClickListener(
                         LIVE_LIST,
                         clickListener,
                         items
@@ -139,7 +139,7 @@ class HomeAdapter(
                 holder.itemsList?.adapter = adapter
                 // Passes the whole wrapper, tagged WIDGET_LIST.
                 holder.actionText?.setOnClickListener(
-                    ClickEvents.TypedClickListener(
+                    TypedClickListener(
                         WIDGET_LIST,
                         clickListener,
                         items

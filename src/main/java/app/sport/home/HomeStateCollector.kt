@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes each DataState to the fragment: Success binds the home state, Loading toggles the
  * progress bar.
  */
-class HomeStateCollector(private val fragment: SportHomeFragment) : FlowCollector<DataState> {
-    override suspend fun emit(value: DataState) {
+class HomeStateCollector(private val fragment: SportHomeFragment) : FlowCollector<DataState<*>> {
+    override suspend fun emit(value: DataState<*>) {
         with(fragment) {
             if (value is DataState.Success<*>) {
                 // Throws ClassCastException if a Success carries anything but SportHomeUiState.

@@ -34,7 +34,7 @@ class ItemClickListener private constructor(
                 adapter.clickListener(adapter.items[position])
             }
             else ->
-                Navigation.b(position, target as Bundle?, view)
+                Navigation.findNavController(view!!).navigate(position, target as Bundle?)
         }
     }
 

@@ -12,7 +12,7 @@ import com.solteren.utils.loadRoundedImage
  * Mixed row of video and news items; each item's type decides layout and holder.
  */
 class WidgetAdapter(
-    private val items: List<SportHomeTypeUiItem<*>>,
+    private val items: List<Any>,
     val clickListener: (Any?) -> Unit,
 ) : RecyclerView.Adapter<ViewHolder>() {
     /**

@@ -3,8 +3,10 @@ package ir.lanlanix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +16,7 @@ import ir.lanlanix.R;
 /** Views of R.layout.fragment_sport_home. */
 public final class FragmentSportHomeBinding implements ViewBinding {
   @NonNull
-  private final SwipeRefreshLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -22,15 +24,19 @@ public final class FragmentSportHomeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  private FragmentSportHomeBinding(@NonNull SwipeRefreshLayout rootView, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView recycler) {
+  @NonNull
+  public final ContentLoadingProgressBar progressBarLoading;
+
+  private FragmentSportHomeBinding(@NonNull FrameLayout rootView, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView recycler, @NonNull ContentLoadingProgressBar progressBarLoading) {
     this.rootView = rootView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.recycler = recycler;
+    this.progressBarLoading = progressBarLoading;
   }
 
   @Override
   @NonNull
-  public SwipeRefreshLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +59,11 @@ public final class FragmentSportHomeBinding implements ViewBinding {
   public static FragmentSportHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
 
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
@@ -61,7 +71,13 @@ public final class FragmentSportHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSportHomeBinding((SwipeRefreshLayout) rootView, swipeRefreshLayout, recycler);
+      id = R.id.progressBarLoading;
+      ContentLoadingProgressBar progressBarLoading = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarLoading == null) {
+        break missingId;
+      }
+
+      return new FragmentSportHomeBinding((FrameLayout) rootView, swipeRefreshLayout, recycler, progressBarLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

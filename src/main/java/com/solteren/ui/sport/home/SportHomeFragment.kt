@@ -15,7 +15,7 @@ import com.solteren.common.models.response.sport.home.WidgetUiWrapper
 import com.solteren.models.DataState
 import com.solteren.models.SportHomeTypeUiItem
 import com.solteren.ui.base.BaseFragment
-import com.solteren.utils.navigateSafely
+import com.solteren.utils.UiExtensions.navigateSafely
 import dagger.hilt.android.AndroidEntryPoint
 import app.sport.home.HomeAdapter
 import homeui.RecyclerTouchListener
@@ -35,11 +35,11 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
     private var viewPager: ViewPager2? = null
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentSportHomeBinding {
+    ) -> FragmentSportHomeBinding get() {
         return FragmentSportHomeBinding::inflate
     }
 
@@ -53,7 +53,7 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.homePageDetails.collect { state ->
                 if (state is DataState.Success) {
-                    bindData(state.value)
+                    bindData(state.data)
                 }
             }
         }
@@ -64,7 +64,7 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
      */
     fun bindData(data: SportHomeUiState) {
         binding.swipeRefreshLayout.isRefreshing = false
-        val listModel = mutableListOf<Any>()
+        val listModel = arrayListOf<Any?>()
 
         if (data.slider.data.isNotEmpty()) {
             // The slider, when present, always sits at the top.
@@ -87,7 +87,7 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
 
 
         val homeAdapter =
-            HomeAdapter(listModel, onClick = { item ->
+            HomeAdapter(listModel, clickListener = { item ->
 
                 when (item) {
                     is SportSlideUiItem -> {

@@ -13,10 +13,9 @@ import com.solteren.common.models.response.sport.home.WidgetUiWrapper
 import com.solteren.common.models.result.PureResult
 import com.solteren.models.DataState
 import com.solteren.models.SportHomeTypeUiItem
-import com.google.android.material.button.d
 import app.errors.ErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.SportHomeMapper
+import app.text.SportHomeMapper
 
 /**
  * Turns each PureResult emission into home page state on the given view model.
@@ -31,7 +30,6 @@ class SportHomePageCollector(
 
         if (result is PureResult.Success<*>) {
             val response = result.value as SportHomeResponse
-            val mapper = viewModel.sportHomeMapper
             val data = response.data
 
             // Items from every live group are flattened into one list; empty groups add nothing.
@@ -56,8 +54,8 @@ class SportHomePageCollector(
                 )
             }
 
-            // Sections are ordered by the mapper's comparator before mapping
-            val widgets = data.show.sortedWith(d(mapper, 1)).map { show ->
+            // Sections are ordered by their display priority before mapping
+            val widgets = data.show.sortedWith(compareBy { it.displayPriority }).map { show ->
                 val items = show.data.map { dataShow ->
                     val widget = SportWidgetUiItem(
                         dataShow.id,
@@ -109,14 +107,14 @@ class SportHomePageCollector(
 
 
         // The checks are independent; a result matching none of them leaves the state unchanged.
-        if (result is PureResult.Loading<*>) {
+        if (result is PureResult.Loading) {
             viewModel._homePageDetails.value = DataState.Loading(
                 result.show
             )
         }
 
         // Errors never touch the state here; handling goes through the view model's error handler.
-        if (result is PureResult.Error<*>)
+        if (result is PureResult.Error)
             ErrorMapper.mapError(result.error, GetSportHomePageErrorHandler(viewModel))
 
     }

@@ -5,4 +5,4 @@ import app.coroutines.StringProvider
 /**
  * Only holds a StringProvider and has no methods of its own.
  */
-class StringProviderHolderOne(val stringProvider: StringProvider)
+class SportNewsDetailMapper(val stringProvider: StringProvider)

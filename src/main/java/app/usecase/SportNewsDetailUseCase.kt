@@ -5,5 +5,4 @@ import com.solteren.data.repositories.sport.NewsDetailRepositoryImp
 /**
  * Holds the news detail repository and has no behaviour of its own.
  */
-@Suppress("unused")
-class SportRepoHolderB(val repository: NewsDetailRepositoryImp)
+class SportNewsDetailUseCase(val repository: NewsDetailRepositoryImp)

@@ -2,11 +2,11 @@ package app.text
 
 import app.coroutines.StringProvider
 
-class ImageUrlMapper constructor(val stringProvider: StringProvider) {
+class SportHomeMapper constructor(val stringProvider: StringProvider) {
 
     companion object {
         // relative paths are resolved against the backbone host
-        fun toFullUrl(input: String?): String {
+        fun getImageUrl(input: String?): String {
             var url: String? = input
             if (!url.isNullOrEmpty()) {
                 // Any value not starting with "http", which also covers https, gets the host

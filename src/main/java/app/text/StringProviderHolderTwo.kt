@@ -1,9 +1,0 @@
-package app.text
-
-import app.coroutines.StringProvider
-
-/**
- * Only holds a StringProvider and has no methods of its own.
- */
-@Suppress("unused")
-class StringProviderHolderTwo(val stringProvider: StringProvider)
