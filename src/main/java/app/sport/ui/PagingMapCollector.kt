@@ -1,6 +1,10 @@
 package app.sport.ui
 
 import androidx.paging.PagingData
+import com.solteren.common.models.response.sport.LivesModel
+import com.solteren.common.models.response.sport.SportNewsModel
+import com.solteren.common.models.response.sport.SportVideoModel
+import com.solteren.common.models.response.sport.tag.SportTagModel
 
 import com.solteren.ui.base.BaseViewModel
 import com.solteren.ui.sport.live.LiveViewModel
@@ -17,14 +21,15 @@ class PagingMapCollector(
     private val kind: Int,
 ) : FlowCollector<PagingData<Any>> {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: PagingData<Any>) {
         // Each kind must be paired with its view model type, or the cast throws
         // ClassCastException.
         val mapped = when (kind) {
-            0 -> (viewModel as LiveViewModel).sportLiveListMapper.map(value)
-            1 -> (viewModel as NewsViewModel).sportNewsListMapper.map(value)
-            2 -> (viewModel as TagsViewModel).sportTagListMapper.map(value)
-            else -> (viewModel as VideosViewModel).sportVideosListMapper.map(value)
+            0 -> (viewModel as LiveViewModel).sportLiveListMapper.mapToUiItem(value as PagingData<LivesModel>)
+            1 -> (viewModel as NewsViewModel).sportNewsListMapper.mapToUiItem(value as PagingData<SportNewsModel>)
+            2 -> (viewModel as TagsViewModel).sportTagListMapper.mapToUiItem(value as PagingData<SportTagModel>)
+            else -> (viewModel as VideosViewModel).sportVideosListMapper.mapToUiItem(value as PagingData<SportVideoModel>)
         }
         downstream.emit(mapped)
     }

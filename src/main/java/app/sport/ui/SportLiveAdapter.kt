@@ -1,5 +1,6 @@
 package app.sport.ui
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.paging.PagingDataAdapter
@@ -9,7 +10,6 @@ import com.solteren.R
 import com.solteren.common.models.response.sport.SportLiveUiItem
 import com.solteren.utils.loadImageWithError
 
-import app.comments.LayoutInflaters
 import app.home.TypedClickListener
 
 class SportLiveAdapter(
@@ -37,7 +37,7 @@ class SportLiveAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): RecyclerView.ViewHolder {
-        val view = LayoutInflaters.inflate(parent, "parent", R.layout.item_sport_live, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_sport_live, parent, false)
         return SportLiveViewHolder(view)
     }
 }

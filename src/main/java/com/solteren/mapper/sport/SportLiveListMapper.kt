@@ -15,7 +15,7 @@ class SportLiveListMapper {
                 SportLiveUiItem(
                     id = item.id,
                     title = item.translations?.title.orEmpty(),
-                    hslUrl = item.hlsUrl,
+                    hlsUrl = item.hlsUrl,
                     imageUrl = item.media?.image?.url?.let { url ->
                         if (url.isNotEmpty()) {
                             if (url.startsWith("http")) url else "https://media.example$url"

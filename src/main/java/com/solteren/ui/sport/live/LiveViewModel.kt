@@ -16,7 +16,7 @@ import sportpaging.SportLivePagingRepository
 class LiveViewModel(
     private val repository: SportLivePagingRepository,
     private val globalDispatcher: GlobalDispatcher,
-    private val sportLiveListMapper: com.solteren.mapper.sport.SportLiveListMapper
+    val sportLiveListMapper: com.solteren.mapper.sport.SportLiveListMapper
 ) : BaseViewModel() {
 
     /**
@@ -38,7 +38,7 @@ class LiveViewModel(
             // collectLatest drops an unfinished mapping when newer paging data arrives, so only
             // the latest result is published.
             liveFlow.map { data ->
-                sportLiveListMapper.mapItems(data)
+                sportLiveListMapper.mapToUiItem(data)
             }.collectLatest { paging ->
                 _sportLiveStreamPaging.value = paging
             }

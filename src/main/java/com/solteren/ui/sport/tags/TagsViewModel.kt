@@ -19,7 +19,7 @@ import sportpaging.SportTagPagingRepository
 class TagsViewModel(
     private val globalDispatcher: GlobalDispatcher,
     private val repository: SportTagPagingRepository,
-    private val sportTagListMapper: SportTagListMapper,
+    val sportTagListMapper: SportTagListMapper,
 ) : BaseViewModel() {
 
     /**
@@ -38,9 +38,7 @@ class TagsViewModel(
             // reused when the flow is collected again within viewModelScope.
             repository.fetchTagItems(slug, filter)
                 .map { pagingData ->
-                    pagingData.map { tagsItems ->
-                        sportTagListMapper(tagsItems)
-                    }
+                    sportTagListMapper.mapToUiItem(pagingData)
                 }
                 .cachedIn(viewModelScope)
                 .collectLatest {

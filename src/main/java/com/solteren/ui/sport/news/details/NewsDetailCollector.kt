@@ -1,6 +1,6 @@
 package com.solteren.ui.sport.news.details
 
-import errors.handleError
+import app.errors.ErrorMapper
 import com.solteren.common.models.response.sport.NewsDetailUiState
 import com.solteren.common.models.response.sport.SportCommentReplyUiItem
 import com.solteren.common.models.response.sport.SportCommentUiItem
@@ -30,10 +30,10 @@ class NewsDetailCollector(val viewModel: NewsDetailViewModel) : FlowCollector<Pu
                         summary = value.value.data.translations?.summary ?: "",
                         content = value.value.data.translations?.content ?: "",
                         // Relative image paths are resolved against the media host
-                        imagePath = value.value.data.media?.image?.url?.takeIf { it.isNotEmpty() }?.let { url ->
+                        imageUrl = value.value.data.media?.image?.url?.takeIf { it.isNotEmpty() }?.let { url ->
                             if (url.startsWith("http")) url else "https://media.example$url"
                         } ?: "",
-                        dateTime = value.value.data.createdAt.formatPersianDate(sportNewsDetailMapper.stringProvider),
+                        createdAt = formatPersianDate(value.value.data.createdAt, sportNewsDetailMapper.stringProvider),
                         tags = value.value.data.tags,
                         comments = value.value.data.comments.map { raw ->
                             SportCommentUiItem(
@@ -41,7 +41,7 @@ class NewsDetailCollector(val viewModel: NewsDetailViewModel) : FlowCollector<Pu
                                 raw.author,
                                 raw.likesCount,
                                 raw.translations.content,
-                                raw.createdAt.formatPersianDate(sportNewsDetailMapper.stringProvider),
+                                formatPersianDate(raw.createdAt, sportNewsDetailMapper.stringProvider),
                                 raw.dislikesCount,
                                 raw.replays.map {
                                     // The reply item takes the date before the content, the
@@ -49,7 +49,7 @@ class NewsDetailCollector(val viewModel: NewsDetailViewModel) : FlowCollector<Pu
                                     SportCommentReplyUiItem(
                                         it.id,
                                         it.author,
-                                        it.createdAt.formatPersianDate(sportNewsDetailMapper.stringProvider),
+                                        formatPersianDate(it.createdAt, sportNewsDetailMapper.stringProvider),
                                         it.translations.content,
                                         it.likesCount,
                                         it.dislikesCount
@@ -65,7 +65,7 @@ class NewsDetailCollector(val viewModel: NewsDetailViewModel) : FlowCollector<Pu
             if (value is PureResult.Loading) _newsDetails.value = DataState.Loading(value.show)
             // Whatever UiAction.Error the handler produces becomes the state.
             if (value is PureResult.Error) {
-                handleError(value.error) { errorAction: UiAction.Error ->
+                ErrorMapper.mapError(value.error) { errorAction: UiAction.Error ->
                     _newsDetails.value = DataState.Error(errorAction)
                 }
             }

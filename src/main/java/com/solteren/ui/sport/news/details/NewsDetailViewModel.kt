@@ -2,8 +2,8 @@ package com.solteren.ui.sport.news.details
 
 import androidx.lifecycle.viewModelScope
 import app.coroutines.GlobalDispatcher
-import mapper.SportNewsDetailMapper
-import usecase.SportNewsDetailUseCase
+import app.text.SportNewsDetailMapper
+import app.usecase.SportNewsDetailUseCase
 import com.solteren.common.models.response.sport.NewsDetailUiState
 import com.solteren.models.DataState
 import com.solteren.ui.base.BaseViewModel
@@ -29,7 +29,7 @@ class NewsDetailViewModel(
         // Each call starts a separate collection on the io dispatcher; every emission from every
         // call writes into the same state.
         viewModelScope.launch(globalDispatcher.io) {
-            sportNewsDetailUseCase.sportRepository.getSportNewsDetail(newsId).collect(NewsDetailCollector(this@NewsDetailViewModel))
+            sportNewsDetailUseCase.repository.getNewsDetail(newsId).collect(NewsDetailCollector(this@NewsDetailViewModel))
         }
     }
 

@@ -40,7 +40,7 @@ class NewsViewModel(
         viewModelScope.launch(globalDispatcher.io) {
             (repository as SportNewsPagingRepositoryImpl).getSportNews()
                 .cachedIn(viewModelScope)
-                .map { pagingData -> pagingData.map { sportNewsListMapper.map(it) } }
+                .map { pagingData -> sportNewsListMapper.mapToUiItem(pagingData) }
                 .collectLatest {
                     // collectLatest cancels the handling of an older emission once a newer one
                     // arrives, so only the latest mapped PagingData is published.

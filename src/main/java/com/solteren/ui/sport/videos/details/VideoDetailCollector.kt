@@ -6,7 +6,7 @@ import com.solteren.common.models.response.sport.SportVideoDetailResponse
 import com.solteren.common.models.response.sport.VideoDetailUiState
 import com.solteren.common.models.result.PureResult
 import com.solteren.models.DataState
-import com.solteren.utils.formatDate
+import com.solteren.utils.formatPersianDate
 import app.errors.ErrorMapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -31,7 +31,7 @@ class VideoDetailCollector(
                     SportCommentReplyUiItem(
                         replay.id,
                         replay.author,
-                        formatDate(replay.createdAt, stringProvider),
+                        formatPersianDate(replay.createdAt, stringProvider),
                         replay.translations.content,
                         replay.likesCount,
                         replay.dislikesCount
@@ -42,13 +42,13 @@ class VideoDetailCollector(
                     comment.author,
                     comment.likesCount,
                     comment.translations.content,
-                    formatDate(comment.createdAt, stringProvider),
+                    formatPersianDate(comment.createdAt, stringProvider),
                     comment.dislikesCount,
                     replies
                 )
             }
 
-            val createdAt = formatDate(data.createdAt, stringProvider)
+            val createdAt = formatPersianDate(data.createdAt, stringProvider)
             // Missing stream data yields an empty master file string, never null.
             val master = data.streamData?.masterFile.orEmpty()
 
@@ -85,8 +85,8 @@ class VideoDetailCollector(
             // Errors do not write _videoDetails here. The handler gets the view model and decides
             // what state to show.
             ErrorMapper.mapError(
-                error = value.error,
-                handler = SportVideoDetailByIdErrorHandler(
+                model = value.error,
+                map = SportVideoDetailByIdErrorHandler(
                     viewModel = viewModel
                 )
             )

@@ -8,6 +8,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.coroutines.GlobalDispatcher
+import app.errors.ErrorMapper
 import app.text.SportVideoDetailMapper
 import app.text.SportVideoStreamDetailMapper
 import app.usecase.SportVideoDetailParams
@@ -17,6 +18,9 @@ import app.usecase.SportVideoStreamUseCase
 import com.solteren.MyApplication
 import com.solteren.common.models.response.sport.VideoDetailUiState
 import com.solteren.common.models.response.sport.VideoStreamUiState
+import com.solteren.common.models.result.onError
+import com.solteren.common.models.result.onLoading
+import com.solteren.common.models.result.onSuccess
 import com.solteren.common.utils.SingleLiveEvent
 import com.solteren.data.db.PlayingState
 import com.solteren.models.DataState
@@ -28,9 +32,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import playback.support.findVideoRendererIndex
-import playback.support.getVideoQualities
-import playback.support.videoPlaybackSpeeds
+import playback.support.TrackUtils.findVideoRendererIndex
+import playback.support.TrackUtils.getVideoQualities
+import playback.support.TrackUtils.playbackSpeeds as videoPlaybackSpeeds
 
 /**
  * Opts in to media3 APIs marked UnstableApi, such as DefaultTrackSelector.
@@ -38,16 +42,16 @@ import playback.support.videoPlaybackSpeeds
 @UnstableApi
 class VideoDetailsViewModel(
     private val globalDispatcher: GlobalDispatcher,
-    private val sportVideoDetailMapper: SportVideoDetailMapper,
+    internal val sportVideoDetailMapper: SportVideoDetailMapper,
     private val sportVideoDetailUseCase: SportVideoDetailUseCase,
     private val sportVideoStreamUseCase: SportVideoStreamUseCase,
     private val sportVideoStreamDetailMapper: SportVideoStreamDetailMapper,
 ) : BaseViewModel() {
 
-    private val _videoDetails = MutableStateFlow<DataState<VideoDetailUiState>>(DataState.Loading())
+    internal val _videoDetails = MutableStateFlow<DataState<VideoDetailUiState>>(DataState.Loading())
     val videoDetails: StateFlow<DataState<VideoDetailUiState>> = _videoDetails.asStateFlow()
 
-    private val _videoStreamDetails =
+    internal val _videoStreamDetails =
         MutableStateFlow<DataState<VideoStreamUiState>>(DataState.Loading())
     val videoStreamDetails: StateFlow<DataState<VideoStreamUiState>> =
         _videoStreamDetails.asStateFlow()
@@ -84,7 +88,7 @@ class VideoDetailsViewModel(
                 }.onSuccess { data ->
                     _videoDetails.value = DataState.Success(sportVideoDetailMapper(data))
                 }.onError { error ->
-                    handleError(error) { errorAction ->
+                    ErrorMapper.mapError(error) { errorAction ->
                         _videoDetails.value = DataState.Error(errorAction)
                     }
                 }
@@ -100,7 +104,7 @@ class VideoDetailsViewModel(
                 }.onSuccess { data ->
                     _videoStreamDetails.value = DataState.Success(sportVideoStreamDetailMapper(data))
                 }.onError { error ->
-                    handleError(error) { errorAction ->
+                    ErrorMapper.mapError(error) { errorAction ->
                         _videoStreamDetails.value = DataState.Error(errorAction)
                     }
                 }
@@ -117,7 +121,7 @@ class VideoDetailsViewModel(
     // Int.MIN_VALUE when no matching renderer is mapped
     private val qualityRendererIndex by lazy {
         adaptiveTrackSelectionFactory.getCurrentMappedTrackInfo()
-            ?.findVideoRendererIndex() ?: Int.MIN_VALUE
+            ?.let { findVideoRendererIndex(it) } ?: Int.MIN_VALUE
     }
 
     fun onQualityOptionSelected() {

@@ -39,8 +39,8 @@ class VideoStreamDetailCollector(
             // Errors do not write _videoStreamDetails here. The handler gets the view model to
             // report them.
             ErrorMapper.mapError(
-                error = value.error,
-                handler = SportVideoStreamDetailByIdErrorHandler(
+                model = value.error,
+                map = SportVideoStreamDetailByIdErrorHandler(
                     viewModel = viewModel
                 )
             )

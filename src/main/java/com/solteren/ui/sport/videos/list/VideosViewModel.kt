@@ -46,7 +46,7 @@ class VideosViewModel(
                 .getSportVideos()
                 .cachedIn(viewModelScope)
                 // Convert each loaded page into UI items
-                .map { pagingData -> pagingData.map { sportVideosListMapper.map(it) } }
+                .map { pagingData -> sportVideosListMapper.mapToUiItem(pagingData) }
                 .collectLatest {
                     // collectLatest cancels work on an older emission, so only the newest paging
                     // data is exposed.
