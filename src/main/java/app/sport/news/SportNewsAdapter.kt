@@ -1,6 +1,7 @@
 package app.sport.news
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,7 @@ import com.solteren.R
 import com.solteren.common.models.response.sport.SportNewsUiItem
 
 class SportNewsAdapter(
-    private val onItemClick: (SportNewsUiItem?, SportNewsViewHolder) -> Unit
+    val onItemClick: (SportNewsUiItem, View) -> Unit
 ) : PagingDataAdapter<SportNewsUiItem, RecyclerView.ViewHolder>(SportNewsDiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -22,7 +23,7 @@ class SportNewsAdapter(
             // The listener is replaced on every bind, so a recycled row reports the item it
             // currently shows.
             holderNews.itemView.setOnClickListener {
-                onItemClick.invoke(item, holderNews)
+                onItemClick.invoke(item, holderNews.itemView)
             }
         }
     }

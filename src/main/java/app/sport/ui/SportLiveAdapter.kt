@@ -13,7 +13,7 @@ import com.solteren.utils.loadImageWithError
 import app.home.TypedClickListener
 
 class SportLiveAdapter(
-    val clickListener: (sportLiveUiItem: Any) -> Unit,
+    val clickListener: (sportLiveUiItem: SportLiveUiItem) -> Unit,
 ) : PagingDataAdapter<SportLiveUiItem, RecyclerView.ViewHolder>(SportLiveDiffCallback) {
 
     override fun onBindViewHolder(

@@ -58,8 +58,8 @@ fun Fragment.setPreviousBackStackResult(key: String, value: Any?) {
  * Bound to viewLifecycleOwner, so it must be called while the view exists and stops delivering
  * once the view is destroyed.
  */
-fun AdvancedBaseFragment.observeSavedState(key: String, callback: (value: Any) -> Unit) {
-    val navBackStackEntry = findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>(key)
+fun <T> AdvancedBaseFragment<*>.observeSavedState(key: String, callback: (value: T) -> Unit) {
+    val navBackStackEntry = findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
     navBackStackEntry?.observe(viewLifecycleOwner, Observer { item ->
         callback.invoke(item)
     })
@@ -84,7 +84,7 @@ fun NavController.navigateSafely(direction: NavDirections) {
     } catch (e: Exception) {}
 }
 
-fun AdvancedBaseFragment.hasBackStackEntry(destinationId: Int): Boolean {
+fun AdvancedBaseFragment<*>.hasBackStackEntry(destinationId: Int): Boolean {
     return try {
         // getBackStackEntry throws when the destination is not on the back stack.
         findNavController().getBackStackEntry(destinationId)

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ir.lanlanix.R
 import ir.lanlanix.databinding.FragmentSportBinding
-import l1.o_2
+import com.google.android.material.tabs.TabLayoutMediator
 import sport.SportPagerAdapter
 
 @AndroidEntryPoint
 class SportFragment : Hilt_SportFragment<FragmentSportBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportBinding get() {
         return FragmentSportBinding::inflate
     }
 
@@ -22,8 +22,8 @@ class SportFragment : Hilt_SportFragment<FragmentSportBinding>() {
     private fun bindDetailContentPager() {
         binding.viewPager.adapter = SportPagerAdapter(this)
         // Links the tab layout to the pager and gives each tab its title
-        o_2(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.a(
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(
                 when (position) {
                     // These positions must match the page order in SportPagerAdapter, or tabs show
                     // the wrong titles. Any position without its own case, from 5 upward, gets the
@@ -36,7 +36,7 @@ class SportFragment : Hilt_SportFragment<FragmentSportBinding>() {
                     else -> getString(R.string.fragment_sport_main_detail_tab_other_title)
                 }
             )
-        }.a()
+        }.attach()
     }
 
 }

@@ -32,7 +32,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solteren.data.db.PlayingState
 import com.solteren.models.QualitiesList
 import com.solteren.models.Speed
@@ -213,13 +213,13 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
         prepareVideo(args.hlsUrl)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
     ) -> FragmentSportPlaybackBinding = FragmentSportPlaybackBinding::inflate
 
-    override fun getUiActionObservable(): LiveData<UiAction> {
+    override val uiActionObservable: LiveData<UiAction> get() {
         return viewModel.uiAction
     }
 
@@ -238,6 +238,7 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
                 findNavController().navigate(ActionToPlayerQuality(list))
             }
 
+            else -> {}
         }
     }
 

@@ -19,7 +19,7 @@ class HomeWidgetFragment: Hilt_HomeWidgetFragment<FragmentHomeWidgetBinding>() {
     private val args: HomeWidgetFragmentArgs by navArgs()
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeWidgetBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeWidgetBinding =
         FragmentHomeWidgetBinding::inflate
 
     override fun doOtherTasks() {

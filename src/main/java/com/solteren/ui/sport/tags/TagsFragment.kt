@@ -10,13 +10,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.LoadStatesCollector
 import com.solteren.models.SportTagTypeUiItem
-import com.solteren.utils.navigateSafely
+import com.solteren.utils.UiExtensions.navigateSafely
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import ir.lanlanix.R
@@ -70,11 +70,11 @@ class TagsFragment : Hilt_TagsFragment<FragmentTagsBinding>() {
         // The returned adapter wraps pagingAdapter plus the footer, so it, not pagingAdapter, has
         // to go on the RecyclerView for the footer to appear.
         val adapterWithFooter = pagingAdapter.withLoadStateFooter(
-            FooterLoadStateAdapter(showAppBar = true, retry = pagingAdapter::retry)
+            FooterLoadStateAdapter(fullScreen = true, retry = pagingAdapter::retry)
         )
 
         lifecycleScope.launch {
-            pagingAdapter.loadStateFlow.collect(LoadStatesCollector(this@TagsFragment))
+            pagingAdapter.loadStateFlow.collect(LoadStatesCollector(this@TagsFragment, 5))
         }
         val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerTags.layoutManager = manager

@@ -36,7 +36,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentSportNewsBinding>() {
             )
         }
 
-    private var sportNewsPagingAdapter: SportNewsAdapter? = null
+    var sportNewsPagingAdapter: SportNewsAdapter? = null
     val viewModel: NewsViewModel by viewModels()
 
     override fun doOtherTasks() {
@@ -52,7 +52,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentSportNewsBinding>() {
 
         val footerAdapter =
             FooterLoadStateAdapter(
-                showErrorMessage = true,
+                fullScreen = true,
                 retry = {
                     sportNewsAdapter.retry()
                 },

@@ -7,7 +7,9 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.util.Rational
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.RequiresApi
@@ -44,7 +46,7 @@ import com.solteren.models.SpeedList
 import com.solteren.models.UiAction
 import com.solteren.models.VideoTrackModel
 import com.solteren.utils.observeSavedState
-import com.solteren.utils.safeNavigate
+import com.solteren.utils.navigateSafely
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import app.ui.CommentAdapter
@@ -68,7 +70,8 @@ import video.VideoStreamCollector
 class VideoDetailsFragment :
     Hilt_VideoDetailsFragment<FragmentVideoDetailBinding>() {
 
-    override val bindingInflater = FragmentVideoDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVideoDetailBinding =
+        FragmentVideoDetailBinding::inflate
     private val viewModel by viewModels<VideoDetailsViewModel>()
     private val args: VideoDetailsFragmentArgs by navArgs()
 
@@ -111,7 +114,7 @@ class VideoDetailsFragment :
                 // The diff is computed while the adapter still holds the old list; the new list is
                 // assigned before dispatching so the dispatched updates match the adapter's data.
                 val diffResult = DiffUtil.calculateDiff(diffCallback)
-                adapter.comments = comment
+                adapter.items = comment
                 diffResult.dispatchUpdatesTo(adapter)
             }
 
@@ -211,7 +214,7 @@ class VideoDetailsFragment :
                 setOnClickListener {
                     // The player is released before leaving for the tag screen.
                     player.release()
-                    findNavController().safeNavigate(
+                    findNavController().navigateSafely(
                         ActionToSportTagFragment(tag.translations.title)
                     )
                 }
@@ -316,7 +319,7 @@ class VideoDetailsFragment :
                 action.availableQualityTracks.forEach {
                     // Exactly the tracks whose id equals the current quality's id are flagged, and
                     // the flag is written onto the track objects themselves.
-                    it.isDefault = it.id == action.currentQuality.id
+                    it.default = it.id == action.currentQuality.id
                     // Every track must be a Quality, otherwise this cast throws
                     // ClassCastException.
                     qualitiesList.add(it as VideoTrackModel.Quality)

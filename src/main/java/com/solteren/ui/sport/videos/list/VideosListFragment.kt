@@ -16,7 +16,7 @@ import com.solteren.utils.navigateSafely
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.actions.SportVideoDetailAction
 import ir.lanlanix.databinding.FragmentSportVideosBinding
-import adapters.SportVideoAdapter
+import app.sport.videos.SportVideoAdapter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import androidx.paging.PagingData
@@ -26,7 +26,7 @@ class VideosListFragment : Hilt_VideosListFragment<FragmentSportVideosBinding>()
 
     private val viewModel: VideosViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportVideosBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSportVideosBinding get() {
         return FragmentSportVideosBinding::inflate
     }
 
