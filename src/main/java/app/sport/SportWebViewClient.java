@@ -7,8 +7,6 @@ import android.webkit.WebViewClient;
 
 import com.solteren.ui.sport.SportWebViewFragment;
 
-import kotlin.text.StringsKt;
-
 /**
  * Shows progress while live pages load, then runs a script that reports the page's video source
  * through the Android bridge.
@@ -30,7 +28,7 @@ public final class SportWebViewClient extends WebViewClient {
         if (!sportWebViewFragment.isAdded() || webView == null || str == null) {
             return;
         }
-        if (StringsKt.D(str, "https://hashure.com/live2/")) {
+        if (str.startsWith("https://hashure.com/live2/")) {
             // The script needs a JavaScript interface named Android on this WebView. It checks for
             // the video now and also watches the DOM. The first source on the stream host is
             // reported, then the observer disconnects.
@@ -46,8 +44,8 @@ public final class SportWebViewClient extends WebViewClient {
         if (!sportWebViewFragment.isAdded() || webView == null || str == null) {
             return;
         }
-        if (StringsKt.D(str, "https://hashure.com/live2/")) {
-            SportWebViewFragment.access$getBinding(sportWebViewFragment).progressBar.setVisibility(0);
+        if (str.startsWith("https://hashure.com/live2/")) {
+            sportWebViewFragment.getBinding().progressBar.setVisibility(0);
         }
     }
 
@@ -55,12 +53,12 @@ public final class SportWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request yields the text "null" instead of throwing.
         String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (StringsKt.D(valueOf, "https://hashure.com/live2/")) {
+        if (valueOf.startsWith("https://hashure.com/live2/")) {
             SportWebViewFragment sportWebViewFragment = this.fragment;
             // For a live URL the page stays hidden behind the progress bar. Both branches return
             // false, so the WebView loads the URL itself.
-            SportWebViewFragment.access$getBinding(sportWebViewFragment).progressBar.setVisibility(0);
-            SportWebViewFragment.access$getBinding(sportWebViewFragment).webView.setVisibility(8);
+            sportWebViewFragment.getBinding().progressBar.setVisibility(0);
+            sportWebViewFragment.getBinding().webView.setVisibility(8);
             return false;
         } else {
             return false;

@@ -31,7 +31,7 @@ public final class AutoScrollTask extends TimerTask {
 
     @Override
     public final void run() {
-        if (layoutManager.findLastVisibleItemPosition() == dataHolder.items.size() - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == dataHolder.getItems().size() - 1) {
             // Reaching the last item a second time wraps back to the start
             if (scrollIndex[0] == layoutManager.findLastVisibleItemPosition()) {
                 scrollIndex[0] = 0;
@@ -39,19 +39,19 @@ public final class AutoScrollTask extends TimerTask {
             try {
                 // Exceptions are caught because an uncaught one would end the Timer thread and
                 // stop all later ticks.
-                layoutManager.smoothScrollToPosition(recyclerViewHolder.sliderList, new RecyclerView.State(), scrollIndex[0]);
+                layoutManager.smoothScrollToPosition(recyclerViewHolder.getSliderList(), new RecyclerView.State(), scrollIndex[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (layoutManager.findLastVisibleItemPosition() < dataHolder.items.size()) {
+        } else if (layoutManager.findLastVisibleItemPosition() < dataHolder.getItems().size()) {
             try {
-                layoutManager.smoothScrollToPosition(recyclerViewHolder.sliderList, new RecyclerView.State(), layoutManager.findLastVisibleItemPosition() + 1);
+                layoutManager.smoothScrollToPosition(recyclerViewHolder.getSliderList(), new RecyclerView.State(), layoutManager.findLastVisibleItemPosition() + 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             // This is reached only when the visible position is past the item count.
-            layoutManager.smoothScrollToPosition(recyclerViewHolder.sliderList, new RecyclerView.State(), 0);
+            layoutManager.smoothScrollToPosition(recyclerViewHolder.getSliderList(), new RecyclerView.State(), 0);
         }
     }
 }

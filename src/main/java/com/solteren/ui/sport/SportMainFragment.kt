@@ -1,8 +1,11 @@
 package com.solteren.ui.sport
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.solteren.ui.base.BaseFragment
@@ -31,8 +34,15 @@ class SportMainFragment : BaseFragment<FragmentSportMainBinding>() {
         val navController = navHostFragment.navController
         navView.setupWithNavController(navController)
         // Bottom navigation is shown only on its top-level destinations
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (availableFragmentsToBottomNavigation.contains(destination.id))
+        navController.addOnDestinationChangedListener { controller, destination, arguments ->
+            handleDestinationChanged(this, navView, controller, destination, arguments)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDestinationChanged(fragment: SportMainFragment, navView: BottomNavigationView, navController: NavController, destination: NavDestination, arguments: Bundle?) {
+            if (fragment.availableFragmentsToBottomNavigation.contains(destination.id))
                 navView.visibility = View.VISIBLE
             else
                 navView.visibility = View.GONE

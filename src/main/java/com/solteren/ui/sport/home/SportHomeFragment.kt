@@ -29,6 +29,12 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
     companion object {
         private const val NEWS = "News"
         private const val VIDEO = "Video"
+
+        /** The pull-to-refresh of the home list. */
+        @JvmStatic
+        fun refreshSportHome(fragment: SportHomeFragment) {
+            fragment.viewModel.getSportHomePage()
+        }
     }
 
     private val viewModel by viewModels<SportHomeViewModel>()

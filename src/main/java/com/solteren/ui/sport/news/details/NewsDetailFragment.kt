@@ -3,6 +3,7 @@ package com.solteren.ui.sport.news.details
 import actions.BlurEffects
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.activity.addCallback
@@ -248,5 +249,19 @@ class NewsDetailFragment :
         })
 
 
+    }
+
+    companion object {
+        /** The back button's click. */
+        @JvmStatic
+        fun onBackClick(fragment: NewsDetailFragment, view: View?) {
+            fragment.findNavController().popBackStack()
+        }
+
+        /** A tag chip's click. */
+        @JvmStatic
+        fun onTagClick(fragment: NewsDetailFragment, tag: Tag, view: View?) {
+            fragment.findNavController().navigateSafely(BlurEffects(tag.translations.title))
+        }
     }
 }

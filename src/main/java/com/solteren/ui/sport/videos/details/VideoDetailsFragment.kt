@@ -96,6 +96,13 @@ class VideoDetailsFragment :
 
     companion object {
         const val ANDROID = "Android"
+
+        /** A tag chip's click: the player is released before leaving for the tag screen. */
+        @JvmStatic
+        fun onTagChipClick(fragment: VideoDetailsFragment, tag: Tag, view: View?) {
+            fragment.player.release()
+            fragment.findNavController().navigateSafely(ActionToSportTagFragment(tag.translations.title))
+        }
     }
 
     override val uiActionObservable: LiveData<UiAction>
