@@ -3,6 +3,7 @@ package com.solteren.ui.sport.news.details
 import actions.BlurEffects
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.activity.addCallback
@@ -11,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -221,7 +222,7 @@ class NewsDetailFragment :
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
@@ -248,5 +249,19 @@ class NewsDetailFragment :
         })
 
 
+    }
+
+    companion object {
+        /** The back button's click. */
+        @JvmStatic
+        fun onBackClick(fragment: NewsDetailFragment, view: View?) {
+            fragment.findNavController().popBackStack()
+        }
+
+        /** A tag chip's click. */
+        @JvmStatic
+        fun onTagClick(fragment: NewsDetailFragment, tag: Tag, view: View?) {
+            fragment.findNavController().navigateSafely(BlurEffects(tag.translations.title))
+        }
     }
 }
