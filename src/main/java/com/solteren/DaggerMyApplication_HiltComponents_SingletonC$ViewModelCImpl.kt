@@ -30,7 +30,7 @@ import app.coroutines.StringProvider
 import repository.holder.ContentRepositoryHolder as DoFavoriteItemUseCase
 import repository.holder.RepositoryHolder as FavoriteListUseCase
 import repository.holder.WidgetInfoUseCase
-import usecase.WidgetsUseCase
+import repository.holder.VideoRepositoryHolder
 import app.ui.text.Checks
 
 private typealias ViewModelProvider2 = Provider<*>
@@ -312,8 +312,8 @@ class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` private con
    * Unlike widgetInfoUseCase, the repository is passed into the use case. The cast fails with
    * ClassCastException if the provider yields another type.
    */
-  private fun widgetsUseCase(): WidgetsUseCase =
-      WidgetsUseCase(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getWidgetsRepositoryImpProvider(singletonCImpl)
+  private fun widgetsUseCase(): VideoRepositoryHolder =
+      VideoRepositoryHolder(`DaggerMyApplication_HiltComponents_SingletonC$SingletonCImpl`.getWidgetsRepositoryImpProvider(singletonCImpl)
           .get() as WidgetsRepositoryImp)
 
   /**
@@ -447,7 +447,7 @@ class `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl` private con
         impl.widgetInfoUseCase()
 
     @JvmStatic
-    fun provideWidgetsUseCase(impl: `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl`): WidgetsUseCase =
+    fun provideWidgetsUseCase(impl: `DaggerMyApplication_HiltComponents_SingletonC$ViewModelCImpl`): VideoRepositoryHolder =
         impl.widgetsUseCase()
   }
 }
