@@ -42,9 +42,9 @@ public final class LoadStatesCollector implements FlowCollector {
                 // fires the network-unavailable event.
                 if (isConnected) {
                     viewModel.fetchAppVersion();
-                    viewModel.fetchSliders();
+                    viewModel.getSliders();
                 } else {
-                    viewModel._networkUnavailable.call();
+                    viewModel.get_networkUnavailable().call();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,13 +55,13 @@ public final class LoadStatesCollector implements FlowCollector {
                 // The loader is hidden only when nothing more can be loaded above the list; this
                 // collector never shows it again.
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
-                    MovieListFragment.access$getBinding(fragment).progressBarLoading.hide();
+                    fragment.getBinding().progressBarLoading.hide();
                 }
                 PagingDataAdapter adapter;
                 boolean isEmpty;
                 // The list counts as empty only after a finished refresh with an existing adapter
                 // that holds zero items; a null adapter never counts as empty.
-                if (states.getRefresh() instanceof LoadState.NotLoading && (adapter = fragment.widgetPagingAdapter) != null
+                if (states.getRefresh() instanceof LoadState.NotLoading && (adapter = fragment.getWidgetPagingAdapter()) != null
                         && adapter.getItemCount() == 0) {
                     isEmpty = true;
                 } else {
@@ -69,7 +69,7 @@ public final class LoadStatesCollector implements FlowCollector {
                 }
                 // This runs on every emission, so any loading or error state clears the empty
                 // view.
-                MovieListFragment.access$getBinding(fragment).emptyStateView.setEmpty(isEmpty);
+                fragment.getBinding().emptyStateView.setContentVisible(isEmpty);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -77,17 +77,17 @@ public final class LoadStatesCollector implements FlowCollector {
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 WatchListFragment fragment = (WatchListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
-                    WatchListFragment.access$getBinding(fragment).progressBarLoading.hide();
+                    fragment.getBinding().progressBarLoading.hide();
                 }
                 PagingDataAdapter adapter;
                 boolean isEmpty;
-                if (states.getRefresh() instanceof LoadState.NotLoading && (adapter = fragment.widgetPagingAdapter) != null
+                if (states.getRefresh() instanceof LoadState.NotLoading && (adapter = fragment.getWidgetPagingAdapter()) != null
                         && adapter.getItemCount() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
                 }
-                WatchListFragment.access$getBinding(fragment).emptyStateView.setEmpty(isEmpty);
+                fragment.getBinding().emptyStateView.setContentVisible(isEmpty);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -95,17 +95,17 @@ public final class LoadStatesCollector implements FlowCollector {
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 LiveListFragment fragment = (LiveListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
-                    LiveListFragment.access$getBinding(fragment).progressBarLoading.hide();
+                    fragment.getBinding().progressBarLoading.hide();
                 }
                 PagingDataAdapter adapter;
                 boolean isEmpty;
                 if (states.getRefresh() instanceof LoadState.NotLoading
-                        && (adapter = fragment.sportLivePagingAdapter) != null && adapter.getItemCount() == 0) {
+                        && (adapter = fragment.getSportLivePagingAdapter()) != null && adapter.getItemCount() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
                 }
-                LiveListFragment.access$getBinding(fragment).emptyStateView.setEmpty(isEmpty);
+                fragment.getBinding().emptyStateView.setContentVisible(isEmpty);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -113,17 +113,17 @@ public final class LoadStatesCollector implements FlowCollector {
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 NewsListFragment fragment = (NewsListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
-                    NewsListFragment.access$getBinding(fragment).progressBarLoading.hide();
+                    fragment.getBinding().progressBarLoading.hide();
                 }
                 PagingDataAdapter adapter;
                 boolean isEmpty;
                 if (states.getRefresh() instanceof LoadState.NotLoading
-                        && (adapter = fragment.sportNewsPagingAdapter) != null && adapter.getItemCount() == 0) {
+                        && (adapter = fragment.getSportNewsPagingAdapter()) != null && adapter.getItemCount() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
                 }
-                NewsListFragment.access$getBinding(fragment).emptyStateView.setEmpty(isEmpty);
+                fragment.getBinding().emptyStateView.setContentVisible(isEmpty);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -131,17 +131,17 @@ public final class LoadStatesCollector implements FlowCollector {
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 TagsFragment fragment = (TagsFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
-                    TagsFragment.access$getBinding(fragment).progressBarLoading.hide();
+                    fragment.getBinding().progressBarLoading.hide();
                 }
                 PagingDataAdapter adapter;
                 boolean isEmpty;
                 if (states.getRefresh() instanceof LoadState.NotLoading
-                        && (adapter = fragment.sportTagPagingAdapter) != null && adapter.getItemCount() == 0) {
+                        && (adapter = fragment.getSportTagPagingAdapter()) != null && adapter.getItemCount() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
                 }
-                TagsFragment.access$getBinding(fragment).emptyStateView.setEmpty(isEmpty);
+                fragment.getBinding().emptyStateView.setContentVisible(isEmpty);
                 return Unit.INSTANCE;
             }
             // Every type other than 0 to 5 is treated as the videos list, so the target must then
@@ -151,17 +151,17 @@ public final class LoadStatesCollector implements FlowCollector {
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 VideosListFragment fragment = (VideosListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
-                    VideosListFragment.access$getBinding(fragment).progressBarLoading.hide();
+                    fragment.getBinding().progressBarLoading.hide();
                 }
                 PagingDataAdapter adapter;
                 boolean isEmpty;
                 if (states.getRefresh() instanceof LoadState.NotLoading
-                        && (adapter = fragment.sportVideosPagingAdapter) != null && adapter.getItemCount() == 0) {
+                        && (adapter = fragment.getSportVideosPagingAdapter()) != null && adapter.getItemCount() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
                 }
-                VideosListFragment.access$getBinding(fragment).emptyStateView.setEmpty(isEmpty);
+                fragment.getBinding().emptyStateView.setContentVisible(isEmpty);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import app.home.LoadStatesCollector
 import app.coroutines.GlobalDispatcher
 import errors.mapError
 import app.repositories.AppVersionRepository
@@ -68,17 +69,12 @@ class MainViewModel(
     val networkUnavailable: LiveData<Unit> get() = _networkUnavailable
     val isNetworkAvailableFlow = networkStateManager.asFlow()
     /**
-     * Only a lost connection is signalled; regaining it emits nothing. Collection stops when
-     * viewModelScope is cancelled.
+     * Being online loads the app version and the sliders; a lost connection is signalled.
+     * Collection stops when viewModelScope is cancelled.
      */
     init {
         viewModelScope.launch {
-            isNetworkAvailableFlow.collect { isAvailable ->
-                // notify observers when the connection is lost
-                if (!isAvailable) {
-                    _networkUnavailable.postValue(Unit)
-                }
-            }
+            isNetworkAvailableFlow.collect(LoadStatesCollector(this@MainViewModel, 0))
         }
     }
     fun fetchAppVersion() {
