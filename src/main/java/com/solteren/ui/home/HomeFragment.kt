@@ -1,6 +1,7 @@
 package com.solteren.ui.home
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,6 +82,29 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         @JvmStatic
         fun onItemClick(fragment: HomeFragment, url: String, view: View?) {
             fragment.openCustomTab(url)
+        }
+
+        /** The update dialog's cancel click. */
+        @JvmStatic
+        fun dismissUpdateDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /** The subscription dialog's dismiss click. */
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /** The subscription dialog's approve click. */
+        @JvmStatic
+        fun dismissSubscriptionDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /** The network dialog's button: the dialog closes itself when the button is pressed. */
+        @JvmStatic
+        fun onNetworkDialogClick(dialog: DialogInterface, which: Int) {
         }
     }
 

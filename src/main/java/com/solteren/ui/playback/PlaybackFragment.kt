@@ -72,6 +72,31 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
         const val STREAMING_URL_1 = "https://streaming.vod.example"
         const val STREAMING_URL_2 = "https://stream2.vod.example"
         const val HASHURE = "StreamPlayer"
+
+        @JvmStatic
+        fun onPipClick(fragment: PlaybackFragment, view: View?) {
+            fragment.enterPip()
+        }
+
+        @JvmStatic
+        fun onSpeedClick(fragment: PlaybackFragment, view: View?) {
+            fragment.showSpeedList()
+        }
+
+        @JvmStatic
+        fun onQualityClick(fragment: PlaybackFragment, view: View?) {
+            fragment.viewModel.onQualityOptionSelected()
+        }
+
+        @JvmStatic
+        fun onServerClick(fragment: PlaybackFragment, view: View?) {
+            fragment.showServerList()
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: PlaybackFragment, view: View?) {
+            fragment.onBackPressed()
+        }
     }
 
     private var currentServerPath : Int = 1
@@ -112,19 +137,7 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
 
         speed.setOnClickListener {
-            val speedList = SpeedList()
-            TrackUtils.playbackSpeeds.forEachIndexed { index, s ->
-                val label = if (s == 1f) getString(R.string.normal) else s.toString()
-                // currentSpeed.id is compared to list positions, so the default speed's id must
-                // also be an index into playbackSpeeds.
-                val isDefault = index == currentSpeed.id
-                speedList.add(
-                    Speed(id = index, title = label, isChecked = isDefault)
-                )
-            }
-            findNavController().navigate(
-                ActionToPlayerSpeed(speedList)
-            )
+            showSpeedList()
         }
 
         quality.setOnClickListener {
@@ -132,25 +145,7 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
         }
 
         switchBtn?.setOnClickListener {
-            val bottomSheetData = ServerList().apply {
-                add(
-                    Server(
-                        id = 1,
-                        title = getString(R.string.path_1),
-                        isChecked = currentServerPath == 1
-                    )
-                )
-                add(
-                    Server(
-                        id = 2,
-                        title = getString(R.string.path_2),
-                        isChecked = currentServerPath == 2
-                    )
-                )
-            }
-            findNavController().navigate(
-                ActionToPlayerSwitch(bottomSheetData)
-            )
+            showServerList()
         }
 
         back.setOnClickListener {
@@ -161,18 +156,60 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) { // Hide the button if not supported.
             pip.visibility = View.VISIBLE
             pip.setOnClickListener {
-
-                val pipParamsBuilder = PictureInPictureParams.Builder()
-                // Asks for a 16:9 picture-in-picture window.
-                pipParamsBuilder.setAspectRatio(Rational(16, 9))
-                pipParamsBuilder.setSourceRectHint(Rect(0, 0, 100, 100))
-                val pipParams = pipParamsBuilder.build()
-
-                activity?.enterPictureInPictureMode(pipParams)
+                enterPip()
             }
         } else {
             pip.visibility = View.GONE
         }
+    }
+
+    private fun showSpeedList() {
+        val speedList = SpeedList()
+        TrackUtils.playbackSpeeds.forEachIndexed { index, s ->
+            val label = if (s == 1f) getString(R.string.normal) else s.toString()
+            // currentSpeed.id is compared to list positions, so the default speed's id must
+            // also be an index into playbackSpeeds.
+            val isDefault = index == currentSpeed.id
+            speedList.add(
+                Speed(id = index, title = label, isChecked = isDefault)
+            )
+        }
+        findNavController().navigate(
+            ActionToPlayerSpeed(speedList)
+        )
+    }
+
+    private fun showServerList() {
+        val bottomSheetData = ServerList().apply {
+            add(
+                Server(
+                    id = 1,
+                    title = getString(R.string.path_1),
+                    isChecked = currentServerPath == 1
+                )
+            )
+            add(
+                Server(
+                    id = 2,
+                    title = getString(R.string.path_2),
+                    isChecked = currentServerPath == 2
+                )
+            )
+        }
+        findNavController().navigate(
+            ActionToPlayerSwitch(bottomSheetData)
+        )
+    }
+
+    // The pip button is shown only from API 26, where picture-in-picture params exist.
+    private fun enterPip() {
+        val pipParamsBuilder = PictureInPictureParams.Builder()
+        // Asks for a 16:9 picture-in-picture window.
+        pipParamsBuilder.setAspectRatio(Rational(16, 9))
+        pipParamsBuilder.setSourceRectHint(Rect(0, 0, 100, 100))
+        val pipParams = pipParamsBuilder.build()
+
+        activity?.enterPictureInPictureMode(pipParams)
     }
 
     private fun buildSubtitleMediaSourceList(

@@ -56,24 +56,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         val searchEditText = binding.searchBar
         searchEditText.addTextChangedListener(WalletSearchTextWatcher(this, 1))
         binding.buttonSearch.setOnClickListener {
-            val inputValue = binding.searchBar.text.toString().trim()
-            // A query needs at least two characters after trimming. The keyboard action below
-            // applies the same rule.
-            if (inputValue.length > 1) {
-                viewModel.search(inputValue)
-            } else {
-                val msg = getString(R.string.short_input)
-                showToast(msg)
-            }
+            searchInput()
         }
         binding.emptyStateView.setOnClickListener {
-            val searchBar = binding.searchBar
-            // Focus has to move to the field first, since showSoftInput only opens the keyboard
-            // for the focused view.
-            searchBar.requestFocus() // Focus the EditText
-            // Show the keyboard
-            val imm = searchBar.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(searchBar, 0)
+            focusSearchBar()
         }
         binding.buttonBack.setOnClickListener {
             findNavController().popBackStack()
@@ -93,6 +79,48 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
             // Returning false leaves the event unconsumed, so the IME's default handling of the
             // action still runs.
             false
+        }
+    }
+
+    private fun searchInput() {
+        val inputValue = binding.searchBar.text.toString().trim()
+        // A query needs at least two characters after trimming. The keyboard action in
+        // doOtherTasks applies the same rule.
+        if (inputValue.length > 1) {
+            viewModel.search(inputValue)
+        } else {
+            val msg = getString(R.string.short_input)
+            showToast(msg)
+        }
+    }
+
+    private fun focusSearchBar() {
+        val searchBar = binding.searchBar
+        // Focus has to move to the field first, since showSoftInput only opens the keyboard
+        // for the focused view.
+        searchBar.requestFocus() // Focus the EditText
+        // Show the keyboard
+        val imm = searchBar.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(searchBar, 0)
+    }
+
+    companion object {
+        /** The search button's click. */
+        @JvmStatic
+        fun onSearchClicked(fragment: SearchFragment, view: View?) {
+            fragment.searchInput()
+        }
+
+        /** The empty state's click. */
+        @JvmStatic
+        fun focusSearchBarAndShowKeyboard(fragment: SearchFragment, view: View?) {
+            fragment.focusSearchBar()
+        }
+
+        /** The back button's click. */
+        @JvmStatic
+        fun navigateBack(fragment: SearchFragment, view: View?) {
+            fragment.findNavController().popBackStack()
         }
     }
 

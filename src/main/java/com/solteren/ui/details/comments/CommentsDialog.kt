@@ -134,14 +134,32 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
             findNavController().popBackStack()
         }
         binding.buttonSend.setOnClickListener {
-            // A null or whitespace-only input becomes empty and sends nothing.
-            val text = binding.input.getText()?.toString()?.trim().orEmpty()
-            if (text.isNotEmpty()) {
-                // Send stays disabled until a Success action re-enables it, so repeated taps
-                // cannot post the same comment twice.
-                binding.buttonSend.isEnabled = false
-                viewModel.addComment(args.movieId, text)
-            }
+            sendComment()
+        }
+    }
+
+    private fun sendComment() {
+        // A null or whitespace-only input becomes empty and sends nothing.
+        val text = binding.input.getText()?.toString()?.trim().orEmpty()
+        if (text.isNotEmpty()) {
+            // Send stays disabled until a Success action re-enables it, so repeated taps
+            // cannot post the same comment twice.
+            binding.buttonSend.isEnabled = false
+            viewModel.addComment(args.movieId, text)
+        }
+    }
+
+    companion object {
+        /** The back button's click. */
+        @JvmStatic
+        fun onPrimaryClick(dialog: CommentsDialog, view: View?) {
+            dialog.findNavController().popBackStack()
+        }
+
+        /** The send button's click. */
+        @JvmStatic
+        fun onSecondaryClick(dialog: CommentsDialog, view: View?) {
+            dialog.sendComment()
         }
     }
 
