@@ -42,7 +42,7 @@ public final class LoadStatesCollector implements FlowCollector {
                 // fires the network-unavailable event.
                 if (isConnected) {
                     viewModel.fetchAppVersion();
-                    viewModel.getSliders();
+                    viewModel.fetchSliders();
                 } else {
                     viewModel.get_networkUnavailable().call();
                 }

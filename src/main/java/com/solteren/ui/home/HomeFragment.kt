@@ -60,7 +60,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
         // Pull-to-refresh reloads through the same call used by the shared reload signal.
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.getSliders()
+            viewModel.fetchSliders()
         }
 
         binding.searchButton.setOnClickListener {
@@ -422,7 +422,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         sharedViewModel.reloadHomeList.observe(viewLifecycleOwner) {
             // Only an explicit true reloads. False and null are ignored.
             if (it == true) {
-                viewModel.getSliders()
+                viewModel.fetchSliders()
             }
         }
 

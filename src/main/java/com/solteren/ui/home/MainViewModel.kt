@@ -215,7 +215,7 @@ class MainViewModel(
     }
 
     //load sliders and widgets
-    fun getSliders() {
+    fun fetchSliders() {
         viewModelScope.launch(globalDispatcher.io) {
             homeRepo.getHome().collectLatest {
                 when (it) {
