@@ -18,19 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * An activity under the app's theme, whose inflater swaps in the AppCompat widgets as the app's does. Fragments
- * whose source is still in build/excluded.txt are stood in for by plain fragments; any other is built as named.
+ * An activity under the app's theme, whose inflater swaps in the AppCompat widgets as the app's does. The screens'
+ * fragments need the app's activity component, so the navigation hosts in the layouts get plain fragments.
  */
-fun themedActivity(): AppCompatActivity {
-    val excluded = File("build/excluded.txt").readText()
-    return Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }
+fun themedActivity(): AppCompatActivity =
+    Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }
         .setup().get().apply {
             supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(loader: ClassLoader, name: String) =
-                    if ("/${name.replace('.', '/')}." in excluded) Fragment() else super.instantiate(loader, name)
+                override fun instantiate(loader: ClassLoader, name: String) = Fragment()
             }
         }
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

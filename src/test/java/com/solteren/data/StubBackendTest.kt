@@ -2,7 +2,6 @@ package com.solteren.data
 
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import app.base.BaseApplication
 import com.solteren.common.models.params.FestivalWidgetParam
 import com.solteren.common.models.params.LoginParam
 import com.solteren.common.models.response.LoginResponse
@@ -10,12 +9,6 @@ import com.solteren.common.models.response.Product
 import com.solteren.common.models.result.FinalErrorModel
 import com.solteren.common.models.result.PureResult
 import com.solteren.data.ds.paging.FestivalWidgetPagingDataSource
-import com.solteren.data.ds.remote.FavoriteRemoteDataSource
-import com.solteren.data.ds.remote.LoginRemoteDataSource
-import com.solteren.data.ds.remote.UserInfoRemoteDataSource
-import com.solteren.data.repositories.FavoriteRepositoryImp
-import com.solteren.data.repositories.LoginRepositoryImp
-import com.solteren.data.repositories.UserInfoRepositoryImp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -26,15 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.StubServer
 
-/** AuthPreferences reaches its SharedPreferences through BaseApplication.application, set in onCreate. */
-class PrefsTestApplication : BaseApplication()
 
 /** The data layer, wired as the app wires it, against the stand-in main backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PrefsTestApplication::class)
 class StubBackendTest {
     private lateinit var server: StubServer
     private lateinit var net: AppNetwork
@@ -53,7 +42,7 @@ class StubBackendTest {
         System.clearProperty("lanlanix.api.url")
     }
 
-    private fun loginRepository() = LoginRepositoryImp(LoginRemoteDataSource(net.apiService, net.dispatcher))
+    private fun loginRepository() = net.login
 
     /** The emission the ViewModel acts on, after the Loading pair. */
     private fun <T> Flow<PureResult<T>>.outcome(): PureResult<T> = runBlocking { toList().last() }
@@ -90,7 +79,7 @@ class StubBackendTest {
         val reply = login(demo)
         net.authPreferences.saveLogin(reply)
 
-        val profiles = UserInfoRepositoryImp(UserInfoRemoteDataSource(net.apiService, net.dispatcher))
+        val profiles = net.userInfo
             .getProfiles().outcome()
 
         assertEquals(listOf(reply.user.id.toLong()), (profiles as PureResult.Success).value.map { it.user_id })
@@ -98,7 +87,7 @@ class StubBackendTest {
 
     @Test
     fun anAuthedRouteWithoutTokenIs401() {
-        val result = FavoriteRepositoryImp(FavoriteRemoteDataSource(net.apiService, net.dispatcher))
+        val result = net.favorite
             .getFavorites().outcome()
 
         assertEquals(401, (result as PureResult.Error).error.code)
