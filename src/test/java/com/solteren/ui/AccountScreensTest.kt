@@ -1,0 +1,109 @@
+package com.solteren.ui
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import ir.lanlanix.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    private lateinit var server: StubServer
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("lanlanix.api.url", server.mainBaseUrl())
+        System.setProperty("lanlanix.sport.api.url", server.sportBaseUrl())
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        nav = host.navController
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("lanlanix.api.url")
+        System.clearProperty("lanlanix.sport.api.url")
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper()
+            if (cond()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun go(dest: Int, args: Bundle? = null): Fragment {
+        nav.navigate(dest, args)
+        ShadowLooper.idleMainLooper()
+        return current()
+    }
+
+    private fun current(): Fragment = host.childFragmentManager.fragments.last()
+    private fun Fragment.v(id: Int): View = requireView().findViewById(id)
+    private fun Fragment.type(id: Int, text: String) {
+        val v = v(id)
+        (if (v is TextInputLayout) v.editText!! else v as EditText).setText(text)
+    }
+    private fun Fragment.click(id: Int) { v(id).performClick(); ShadowLooper.idleMainLooper() }
+    private fun at(dest: Int) = waitFor("destination ${activity.resources.getResourceEntryName(dest)}, at ${nav.currentDestination?.label ?: nav.currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }}") { nav.currentDestination?.id == dest }
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun login(user: String = "09120000000", pass: String = "123456") {
+        val f = go(R.id.loginFragment)
+        f.type(R.id.text_username_field, user)
+        f.type(R.id.text_password_field, pass)
+        f.click(R.id.button_login)
+    }
+
+    @Test
+    fun loginShowsServerMessageThenStoresTokenAndOpensProfilesThenOffersSessionsPastThree() {
+        login(pass = "wrong")
+        waitFor("error toast") { toast() != null }
+        assertEquals("نام کاربری یا رمز عبور اشتباه است", toast())
+        assertFalse(activity.accountPrefUtils.isLoggedIn())
+        assertEquals(R.id.loginFragment, nav.currentDestination?.id)
+
+        current().click(R.id.button_login.also { current().type(R.id.text_password_field, "123456") })
+        at(R.id.profileSelectionFragment)
+        assertTrue(activity.accountPrefUtils.isLoggedIn())
+        assertFalse(activity.accountPrefUtils.getPreferences().getString("access_token", null).isNullOrEmpty())
+
+        login(); at(R.id.profileSelectionFragment)
+        login(); at(R.id.profileSelectionFragment)
+        login()
+        at(R.id.removeSessionDialog)
+    }
+}
