@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -105,5 +106,48 @@ class AccountScreensTest {
         login(); at(R.id.profileSelectionFragment)
         login()
         at(R.id.removeSessionDialog)
+    }
+
+    @Test
+    fun signupVerifiesTheTextedCodeThenCompletesTheProfileAndSignsIn() {
+        val f = go(R.id.loginFragment)
+        f.click(R.id.button_signup)
+        at(R.id.signupFragment)
+        val signup = current()
+        signup.type(R.id.textUsernameField, "09121112233")
+        (signup.v(R.id.text_check_rules) as CompoundButton).isChecked = true
+        signup.click(R.id.button_login)
+        at(R.id.verifyOtpFragment)
+        val otp = current()
+        otp.type(R.id.textUsernameField, server.lastOtp("09121112233"))
+        otp.click(R.id.button_login)
+        at(R.id.profileCompletionFragment)
+        val done = current()
+        waitFor("countries") { done.requireView().findViewById<EditText>(R.id.edit_text).text.isNotEmpty() }
+        done.type(R.id.textNameField, "Sara")
+        done.type(R.id.textLastNameField, "Rad")
+        done.type(R.id.textPasswordField, "pass1234")
+        done.type(R.id.textPasswordRepeatField, "pass1234")
+        done.click(R.id.button_login)
+        at(R.id.profileSelectionFragment)
+        assertTrue(activity.accountPrefUtils.isLoggedIn())
+        assertEquals("09121112233", activity.accountPrefUtils.getUser()?.userName)
+    }
+
+    @Test
+    fun forgottenPasswordSendsCodeAndResetsThePassword() {
+        go(R.id.loginFragment).click(R.id.button_forget_password)
+        at(R.id.forgetPasswordFragment)
+        current().type(R.id.textUsernameField, "09120000000")
+        current().click(R.id.button_login)
+        at(R.id.changePasswordFragment)
+        val change = current()
+        change.type(R.id.textUsernameField, server.lastOtp("09120000000"))
+        change.type(R.id.textPasswordField, "newpass1")
+        change.type(R.id.textPasswordRepeatField, "newpass1")
+        change.click(R.id.button_login)
+        waitFor("signed in with the new password") { activity.accountPrefUtils.isLoggedIn() }
+        login(pass = "newpass1")
+        at(R.id.profileSelectionFragment)
     }
 }
