@@ -7,15 +7,20 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import ir.lanlanix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -81,6 +87,30 @@ class AccountScreensTest {
     private fun Fragment.click(id: Int) { v(id).performClick(); ShadowLooper.idleMainLooper() }
     private fun at(dest: Int) = waitFor("destination ${activity.resources.getResourceEntryName(dest)}, at ${nav.currentDestination?.label ?: nav.currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }}") { nav.currentDestination?.id == dest }
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun Fragment.list(id: Int = R.id.recycler): RecyclerView = v(id) as RecyclerView
+    private fun RecyclerView.row(pos: Int): View {
+        waitFor("row $pos") { (adapter?.itemCount ?: 0) > pos }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+    private fun View.tap(id: Int) { findViewById<View>(id).performClick(); ShadowLooper.idleMainLooper() }
+
+    /** What the account did elsewhere (on the web site, at the bank), straight against the stand-in server. */
+    private fun api(method: String, url: String, form: String? = null): JsonObject? {
+        val c = java.net.URL(if (url.startsWith("http")) url else server.mainBaseUrl() + url).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + activity.accountPrefUtils.getPreferences().getString("access_token", ""))
+        if (form != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val text = c.inputStream.use { it.readBytes().decodeToString() }
+        return runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
+    }
 
     private fun login(user: String = "09120000000", pass: String = "123456") {
         val f = go(R.id.loginFragment)
@@ -149,5 +179,69 @@ class AccountScreensTest {
         waitFor("signed in with the new password") { activity.accountPrefUtils.isLoggedIn() }
         login(pass = "newpass1")
         at(R.id.profileSelectionFragment)
+    }
+
+    @Test
+    fun profilesAreAddedWithAnAvatarEditedRemovedAndSelected() {
+        login(); at(R.id.profileSelectionFragment)
+        var pick = current()
+        pick.list().row(0)
+        assertEquals(View.VISIBLE, pick.v(R.id.button_add_profile).visibility)
+        pick.click(R.id.button_add_profile)
+        at(R.id.profileAddFragment)
+        current().click(R.id.button_change_avatar)
+        at(R.id.avatarSelectionFragment)
+        (current().list().row(0).findViewById<RecyclerView>(R.id.recyclerView)).row(1).tap(R.id.imageView)
+        at(R.id.profileAddFragment)
+        current().type(R.id.textUsernameField, "Kids")
+        current().click(R.id.button_save)
+        at(R.id.profileSelectionFragment)
+        pick = current()
+        pick.list().row(1).tap(R.id.button_profile_edit)
+        at(R.id.profileEditFragment)
+        current().type(R.id.textUsernameField, "Kids 2")
+        current().click(R.id.button_save)
+        at(R.id.profileSelectionFragment)
+        val title = current().list().row(1).findViewById<TextView>(R.id.txt_profile_title)
+        assertEquals("Kids 2", title.text.toString())
+
+        current().list().row(1).tap(R.id.button_profile_edit)
+        at(R.id.profileEditFragment)
+        current().click(R.id.button_remove_user)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_continue).performClick()
+        at(R.id.profileSelectionFragment)
+        waitFor("one profile left") { current().list().adapter?.itemCount == 1 }
+
+        current().list().row(0).tap(R.id.imageview_profile)
+        at(R.id.homeFragment)
+        assertEquals(activity.getString(R.string.profile_picked), toast())
+        assertNotNull(activity.accountPrefUtils.getUser()?.profile)
+    }
+
+    @Test
+    fun favouritesWatchListOrdersAndTicketsShowWhatTheAccountHas() {
+        login(); at(R.id.profileSelectionFragment)
+        api("POST", "v1/me/favorite/3")
+        api("GET", "v1/play-info/1")
+        val pay = api("POST", "v1/payment-request", "gateway=bank&type=BUY_SCREENING&content_id=6&count=1")!!
+        api("GET", pay.getAsJsonObject("meta").get("redirect_url").asString + "/pay")
+
+        nav.navigate(R.id.action_to_favorites); at(R.id.favoriteFragment)
+        assertEquals(1, current().list().also { it.row(0) }.adapter!!.itemCount)
+        current().list().row(0).performClick()
+        at(R.id.movieDetailsFragment)
+        assertEquals(3L, current().requireArguments().getLong("movie_id"))
+
+        nav.navigate(R.id.action_to_watch_list); at(R.id.watchListFragment)
+        assertEquals(1, current().list().also { it.row(0) }.adapter!!.itemCount)
+
+        go(R.id.billingFragment)
+        val order = current().list().row(0)
+        assertEquals("خرید 1 بلیت اکران ویژه: کسوف", order.findViewById<TextView>(R.id.title).text.toString())
+        order.tap(R.id.button_detail)
+        at(R.id.userTicketFragment)
+        val ticket = current().list().row(0)
+        assertTrue(ticket.findViewById<TextView>(R.id.code).text.startsWith("شماره بلیت: "))
+        assertEquals("فعال", ticket.findViewById<TextView>(R.id.status).text.toString())
     }
 }
