@@ -8,14 +8,17 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import ir.cafebazaar.poolakey.Payment
+import ir.cafebazaar.poolakey.entity.PurchaseInfo
 import ir.lanlanix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +61,7 @@ class AccountScreensTest {
 
     @After
     fun tearDown() {
+        Payment.paidPurchase = null
         server.stop()
         System.clearProperty("lanlanix.api.url")
         System.clearProperty("lanlanix.sport.api.url")
@@ -99,7 +103,7 @@ class AccountScreensTest {
     private fun View.tap(id: Int) { findViewById<View>(id).performClick(); ShadowLooper.idleMainLooper() }
 
     /** What the account did elsewhere (on the web site, at the bank), straight against the stand-in server. */
-    private fun api(method: String, url: String, form: String? = null): JsonObject? {
+    private fun api(method: String, url: String, form: String? = null): JsonElement {
         val c = java.net.URL(if (url.startsWith("http")) url else server.mainBaseUrl() + url).openConnection() as java.net.HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("Authorization", "Bearer " + activity.accountPrefUtils.getPreferences().getString("access_token", ""))
@@ -109,7 +113,13 @@ class AccountScreensTest {
             c.outputStream.use { it.write(form.toByteArray()) }
         }
         val text = c.inputStream.use { it.readBytes().decodeToString() }
-        return runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
+        return JsonParser.parseString(text)
+    }
+
+    private fun buyTicket() {
+        val pay = api("POST", "v1/payment-request", "gateway=bank&type=BUY_SCREENING&content_id=6&count=1").asJsonObject
+        val bank = pay.getAsJsonObject("meta").get("redirect_url").asString
+        java.net.URL("$bank/pay").openStream().use { it.readBytes() }
     }
 
     private fun login(user: String = "09120000000", pass: String = "123456") {
@@ -223,8 +233,7 @@ class AccountScreensTest {
         login(); at(R.id.profileSelectionFragment)
         api("POST", "v1/me/favorite/3")
         api("GET", "v1/play-info/1")
-        val pay = api("POST", "v1/payment-request", "gateway=bank&type=BUY_SCREENING&content_id=6&count=1")!!
-        api("GET", pay.getAsJsonObject("meta").get("redirect_url").asString + "/pay")
+        buyTicket()
 
         nav.navigate(R.id.action_to_favorites); at(R.id.favoriteFragment)
         assertEquals(1, current().list().also { it.row(0) }.adapter!!.itemCount)
@@ -243,5 +252,44 @@ class AccountScreensTest {
         val ticket = current().list().row(0)
         assertTrue(ticket.findViewById<TextView>(R.id.code).text.startsWith("شماره بلیت: "))
         assertEquals("فعال", ticket.findViewById<TextView>(R.id.status).text.toString())
+    }
+
+    @Test
+    fun packageBillStaysUnpaidUntilTheStoreReportsAVerifiedPurchase() {
+        login(); at(R.id.profileSelectionFragment)
+        nav.navigate(R.id.action_to_packages_list); at(R.id.packagesListFragment)
+        val first = current().list().row(0)
+        assertEquals("اشتراک یک ماهه (30 روز)", first.findViewById<TextView>(R.id.title).text.toString())
+        first.performClick()
+        at(R.id.billFragment)
+        val bill = current()
+        assertEquals("اشتراک یک ماهه", (bill.v(R.id.text_title) as TextView).text.toString())
+        waitFor("gateways") { (bill.v(R.id.gateway_edit_text) as EditText).text.isNotEmpty() }
+        bill.click(R.id.button_submit)
+        Thread.sleep(300); ShadowLooper.idleMainLooper()
+        assertEquals(R.id.billFragment, nav.currentDestination?.id)
+        assertEquals(0, api("GET", "v1/me/orders").asJsonArray.size())
+
+        Payment.paidPurchase = PurchaseInfo("o-1", server.issueStoreToken("201"), "201")
+        bill.click(R.id.button_submit)
+        waitFor("order paid") { api("GET", "v1/me/orders").asJsonArray.size() == 1 }
+        waitFor("success toast") { toast() == "خرید با موفقیت انجام شد" }
+        assertTrue(api("GET", "v1/me").asJsonObject.get("active_subscription")?.isJsonObject == true)
+    }
+
+    @Test
+    fun purchaseResultShowsTheBoughtTicketOrTitleAndOpensTheContent() {
+        login(); at(R.id.profileSelectionFragment)
+        buyTicket()
+        val code = api("GET", "v1/me/tickets").asJsonArray[0].asJsonObject.get("code").asString
+        var result = go(R.id.purchaseResultFragment, bundleOf("status" to "موفق", "type" to "BUY_SCREENING", "contentId" to "6"))
+        waitFor("ticket code") { (result.v(R.id.text_ticket_code) as TextView).text.toString() == code }
+        assertEquals("موفق", (result.v(R.id.text_status) as TextView).text.toString())
+
+        result = go(R.id.purchaseResultFragment, bundleOf("status" to "موفق", "type" to "BUY_MOVIE", "contentId" to "3"))
+        waitFor("title") { (result.v(R.id.text_title) as TextView).text.toString() == "شب آخر" }
+        result.click(R.id.button_next)
+        at(R.id.movieDetailsFragment)
+        assertEquals(3L, current().requireArguments().getLong("movie_id"))
     }
 }
