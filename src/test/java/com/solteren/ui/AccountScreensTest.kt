@@ -130,7 +130,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun loginShowsServerMessageThenStoresTokenAndOpensProfilesThenOffersSessionsPastThree() {
+    fun loginShowsServerMessageThenStoresTokenAndOpensProfilesThenRemovesASessionPastThree() {
         login(pass = "wrong")
         waitFor("error toast") { toast() != null }
         assertEquals("نام کاربری یا رمز عبور اشتباه است", toast())
@@ -146,6 +146,8 @@ class AccountScreensTest {
         login(); at(R.id.profileSelectionFragment)
         login()
         at(R.id.removeSessionDialog)
+        current().list().row(0).tap(R.id.btn_action)
+        at(R.id.profileSelectionFragment)
     }
 
     @Test
