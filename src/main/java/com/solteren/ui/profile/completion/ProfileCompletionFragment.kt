@@ -1,6 +1,5 @@
 package com.solteren.ui.profile.completion
 
-import com.solteren.common.models.response.Country
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +20,6 @@ import app.profilecompletion.ProfileCompletionClickListener
 class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfileCompletionBinding>() {
     private val viewModel: ProfileCompletionViewModel by viewModels()
     private val args: ProfileCompletionArgs by navArgs()
-    private var countryList: List<Country> = emptyList()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileCompletionBinding
         get() = FragmentProfileCompletionBinding::inflate
@@ -41,9 +39,8 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
             if(countryId.isEmpty() || password.isEmpty()){
                 return
             }
-            val country = fragment.countryList.firstOrNull { it.faName == countryId }?.id ?: 118
             fragment.viewModel.complete(fragment.args.username, fragment.args.rememberToken, firstName, lastName,
-                country, password, passwordRepeat)
+                118, password, passwordRepeat)
         }
 
         @JvmStatic
@@ -68,7 +65,6 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
         viewModel.countries.observe(viewLifecycleOwner) {
             // A null country list leaves the dropdown untouched.
             if(it != null) {
-                countryList = it
                 val list = mutableListOf<String>()
                 it.forEach { country ->
                     list.add(country.faName)
