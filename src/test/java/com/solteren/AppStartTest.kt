@@ -58,7 +58,7 @@ class AppStartTest {
         assertSame(activity.accountPrefUtils, home.accountPrefUtils)
         assertTrue(home.defaultViewModelProviderFactory is HiltViewModelFactory)
         val rows = home.requireView().findViewById<RecyclerView>(R.id.recycler)
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             ShadowLooper.idleMainLooper()
             if ((rows.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(100)

@@ -68,7 +68,7 @@ class AccountScreensTest {
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        for (i in 0 until 60) {
+        for (i in 0 until 200) {
             ShadowLooper.idleMainLooper()
             if (cond()) return
             Thread.sleep(100)

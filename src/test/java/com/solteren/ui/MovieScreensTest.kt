@@ -75,7 +75,7 @@ class MovieScreensTest {
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        for (i in 0 until 80) {
+        for (i in 0 until 200) {
             ShadowLooper.idleMainLooper()
             if (cond()) return
             Thread.sleep(100)

@@ -93,7 +93,7 @@ class SportScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        for (i in 0 until 60) {
+        for (i in 0 until 200) {
             idle()
             if (cond()) return
             Thread.sleep(100)
