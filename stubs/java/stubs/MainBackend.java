@@ -16,6 +16,8 @@ import static stubs.StubServer.*;
 class MainBackend {
   static final String DEMO_USER = "09120000000", DEMO_PASS = "123456";
   static final long DAY = 86_400_000L;
+  /** The app's first stream server (PlaybackFragment.STREAMING_URL_1); its player switches the host to the second. */
+  static final String STREAM_HOST = "https://streaming.vod.example";
 
   static class Account {
     int id; String userName, password, first, last, birthday, created; int countryId;
@@ -58,7 +60,7 @@ class MainBackend {
       m.body = str(c, "body"); m.approved = true;
       comments.add(m);
     }
-    Account demo = newAccount(DEMO_USER, DEMO_PASS, "کاربر", "نمونه", 37, null);
+    Account demo = newAccount(DEMO_USER, DEMO_PASS, "کاربر", "نمونه", 118, null);
     demo.wallet = 100_000;
 
     routes.add("GET", "v1", r -> o("slider", slider()));
@@ -397,6 +399,13 @@ class MainBackend {
     return null;
   }
 
+  /** The country of this ISO code (a title's "country" in the catalogue), under the id the catalogue gives it. */
+  JsonObject country(String iso) {
+    for (int i = 0; i < cat.getAsJsonArray("countries").size(); i++)
+      if (iso.equals(cat.getAsJsonArray("countries").get(i).getAsJsonArray().get(0).getAsString())) return country(countryId(i));
+    return null;
+  }
+
   // ---- catalogue ----
 
   JsonObject product(long id) {
@@ -418,8 +427,8 @@ class MainBackend {
         "horizontal_media", o("url", media("/media/p/" + id + "-h.jpg")),
         "casts", List.of(o("id", id * 10 + 1, "cast", cast, "activity_field", o("name", "کارگردان"))),
         "trailers", List.of(o("id", id, "language", "FA", "source", media("/media/trailer/" + id + ".m3u8"))),
-        "subtitles", List.of(), "country", country(37),
-        "parsed_timer_info", p.has("timer") ? o("timer_text", p.get("timer"), "timer", null) : null);
+        "subtitles", List.of(), "country", country(str(p, "country")),
+        "parsed_timer_info", p.has("screening_at") ? timer(p) : null);
     List<Object> seasons = null;
     if (p.has("seasons")) {
       seasons = new ArrayList<>();
@@ -433,6 +442,18 @@ class MainBackend {
         "comments", !full ? null : comments.stream().filter(c -> c.approved && c.productId == id)
             .map(c -> comment(c, null)).toList(),
         "seasons", seasons);
+  }
+
+  /** A screening shown daily at its "screening_at" (HH:mm) for its minutes: the countdown to its next start, or to its end while it runs. */
+  JsonObject timer(JsonObject p) {
+    Calendar c = Calendar.getInstance();
+    String[] hm = str(p, "screening_at").split(":");
+    c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0])); c.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
+    c.set(Calendar.SECOND, 0); c.set(Calendar.MILLISECOND, 0);
+    long start = c.getTimeInMillis(), end = start + Long.parseLong(str(p, "min")) * 60_000L;
+    if (now() >= end) { start += DAY; end += DAY; }
+    return now() < start ? o("timer_text", "remainingToStartScreening", "timer", fmt(start))
+        : o("timer_text", "remainingToEndScreening", "timer", fmt(end));
   }
 
   JsonObject genre(JsonObject g) {
@@ -580,7 +601,7 @@ class MainBackend {
   Object play(Account a, JsonObject p) {
     long id = p.get("id").getAsLong();
     if (a != null) { a.watched.remove(id); a.watched.addFirst(id); }
-    return o("src", media("/media/stream/" + id + "/master.m3u8"));
+    return o("src", STREAM_HOST + "/media/stream/" + id + "/master.m3u8");
   }
 
   Ticket ticket(String code) {
@@ -661,7 +682,7 @@ class MainBackend {
       }
       storeTokens.remove(token);
       paid(x);
-      return payReply("SUCCESS_BUY", "", type, "خرید با موفقیت انجام شد");
+      return payReply("SUCCESS_BUY_AND_REDIRECT", "", type, "خرید با موفقیت انجام شد");
     }
     if ("true".equals(r.f("use_wallet")) && !type.equals("CHARGE_WALLET") && a.wallet >= x.amount) {
       a.wallet -= x.amount;

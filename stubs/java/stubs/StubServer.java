@@ -9,6 +9,9 @@ import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
 import java.io.*;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -82,7 +85,7 @@ public class StubServer {
       if (path.startsWith(MAIN_PREFIX)) body = main.route(r, path.substring(MAIN_PREFIX.length()));
       else if (sportSide) body = sport.route(r, path.substring(SPORT_PREFIX.length()));
       else if (path.startsWith("/bank/")) { html(ex, main.bankPage(path.substring(6))); return; }
-      else if (path.startsWith("/media/") && path.matches(".*\\.(png|jpg)$")) { png(ex); return; }
+      else if (path.startsWith("/media/") && path.matches(".*\\.(png|jpg)$")) { png(ex, path); return; }
       else throw new ApiError(404, "یافت نشد");
     } catch (ApiError e) {
       status = e.status;
@@ -110,10 +113,13 @@ public class StubServer {
     try (OutputStream os = ex.getResponseBody()) { os.write(out); }
   }
 
-  /** A 1x1 grey PNG for every image path. */
-  private static void png(HttpExchange ex) throws IOException {
-    byte[] out = Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4DwABAQEAWZ8ZsgAAAABJRU5ErkJggg==");
+  /** A solid 64x64 PNG for every image path, its colour taken from the path so that items differ. */
+  private static void png(HttpExchange ex, String path) throws IOException {
+    BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+    Arrays.fill(((DataBufferInt) img.getRaster().getDataBuffer()).getData(), path.hashCode() * 0x9E3779B1 >>> 8);
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    ImageIO.write(img, "png", png);
+    byte[] out = png.toByteArray();
     ex.getResponseHeaders().set("Content-Type", "image/png");
     ex.sendResponseHeaders(200, out.length);
     try (OutputStream os = ex.getResponseBody()) { os.write(out); }

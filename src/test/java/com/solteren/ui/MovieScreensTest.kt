@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.solteren.common.models.params.LoginParam
 import com.solteren.common.models.result.PureResult
 import com.solteren.data.AppNetwork
+import com.solteren.ui.playback.PlaybackFragment
 import ir.lanlanix.R
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,12 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 
 /** The film side's screens, reached from MainActivity's graph, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +50,20 @@ class MovieScreensTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
     private lateinit var host: NavHostFragment
+
+    companion object {
+        /** Left in place for the whole run: a player thread may still load after a test ends. */
+        @JvmStatic @BeforeClass
+        fun guardNetwork() {
+            // Anything not on 127.0.0.1 goes to a closed local port: the outside stream host is never reached.
+            ProxySelector.setDefault(object : ProxySelector() {
+                override fun select(uri: URI): List<Proxy> =
+                    if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY)
+                    else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1)))
+                override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
+            })
+        }
+    }
 
     @Before
     fun setUp() {
@@ -204,7 +226,7 @@ class MovieScreensTest {
         assertEquals("باران پاییزی", view<TextView>(R.id.text_movie_title).text.toString())
         val actions = row(list, 0)
         val info = chips(actions.findViewById(R.id.items_chip_group))
-        assertEquals("94  " + activity.getString(R.string.minute), info.first())
+        assertEquals(listOf("94  " + activity.getString(R.string.minute), "1399", "FA", "ایران"), info)
         val group = actions.findViewById<ChipGroup>(R.id.chip_group_actions)
         val login = activity.getString(R.string.login_and_watch)
         assertEquals(login, chips(group).last())
@@ -235,7 +257,8 @@ class MovieScreensTest {
         assertEquals(View.VISIBLE, play.visibility)
         play.performClick()
         waitFor("player") { nav.currentDestination?.id == R.id.playbackFragment }
-        assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("video_url")!!.isNotEmpty())
+        assertEquals(PlaybackFragment.STREAMING_URL_1 + "/media/stream/1/master.m3u8",
+            nav.currentBackStackEntry!!.arguments!!.getString("video_url"))
         val player = view<PlayerView>(R.id.viewPlayer)
         assertTrue(player.player != null)
         player.findViewById<View>(R.id.exo_speed).performClick()
