@@ -1,11 +1,14 @@
 package com.solteren
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.solteren.ui.CrashActivity
 import com.solteren.ui.MainActivity
 import com.solteren.ui.home.HomeFragment
 import ir.lanlanix.R
@@ -64,6 +67,25 @@ class AppStartTest {
             Thread.sleep(100)
         }
         assertTrue("home shows no rows", (rows.adapter?.itemCount ?: 0) > 0)
+    }
+
+    @Test
+    fun aCrashOpensTheCrashScreenWithItsReportAndGoesOnToThePreviousHandler() {
+        val app = ApplicationProvider.getApplicationContext<Application>() as MyApplication
+        val passedOn = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> passedOn += e } // stands for the handler that ends the process
+        app.onCreate()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val crash = IllegalStateException("boom")
+        Thread { throw crash }.apply { start(); join() }
+        assertEquals(listOf(crash), passedOn)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CrashActivity::class.java.name, started.component?.className)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        val screen = Robolectric.buildActivity(CrashActivity::class.java, started).setup().get()
+        assertEquals("java.lang.IllegalStateException", screen.findViewById<TextView>(R.id.header).text.toString())
+        assertEquals("boom", screen.findViewById<TextView>(R.id.message).text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.stacktrace).text.contains("AppStartTest"))
     }
 
     @Test
