@@ -712,11 +712,17 @@ class MainBackend {
     Order x = orders.stream().filter(o -> o.uuid.equals(p[0])).findFirst().orElse(null);
     if (x == null) return "<p>سفارش یافت نشد.</p>";
     if (!x.state.equals("PENDING")) return "<p>این سفارش قبلاً " + (x.state.equals("PAID") ? "پرداخت" : "لغو") + " شده است.</p>";
-    if (p.length > 1 && p[1].equals("pay")) { paid(x); return "<p>پرداخت موفق بود. به برنامه برگردید.</p>"; }
-    if (p.length > 1 && p[1].equals("cancel")) { x.state = "CANCELLED"; return "<p>پرداخت لغو شد.</p>"; }
+    if (p.length > 1 && p[1].equals("pay")) { paid(x); return "<p>پرداخت موفق بود. به برنامه برگردید.</p>" + toApp(x); }
+    if (p.length > 1 && p[1].equals("cancel")) { x.state = "CANCELLED"; return "<p>پرداخت لغو شد.</p>" + toApp(x); }
     return "<h3>درگاه آزمایشی</h3><p>" + x.desc + "</p><p>مبلغ: " + x.amount + " ریال</p>"
         + "<p><a id=\"pay\" href=\"/bank/" + x.uuid + "/pay\">پرداخت</a> | <a id=\"cancel\" href=\"/bank/" + x.uuid
         + "/cancel\">انصراف</a></p>";
+  }
+
+  /** Sends the browser to the app's purchase result link with the order's status, type and content id. */
+  static String toApp(Order x) {
+    return "<meta http-equiv=\"refresh\" content=\"0;url=lanlanix://purchase-result?status=" + x.state + "&amp;type=" + x.type
+        + "&amp;contentId=" + x.contentId + "\">";
   }
 
   static String fmt(long t) { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(t)); }

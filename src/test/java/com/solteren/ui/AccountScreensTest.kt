@@ -1,14 +1,15 @@
 package com.solteren.ui
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -79,6 +80,17 @@ class AccountScreensTest {
     private fun go(dest: Int, args: Bundle? = null): Fragment {
         nav.navigate(dest, args)
         ShadowLooper.idleMainLooper()
+        return current()
+    }
+
+    /** Sends the link to MainActivity as a VIEW intent, which opens a new MainActivity (standard launch mode). */
+    private fun open(link: String): Fragment {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+        activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        nav = host.navController
+        at(R.id.purchaseResultFragment)
         return current()
     }
 
@@ -284,11 +296,11 @@ class AccountScreensTest {
         login(); at(R.id.profileSelectionFragment)
         buyTicket()
         val code = api("GET", "v1/me/tickets").asJsonArray[0].asJsonObject.get("code").asString
-        var result = go(R.id.purchaseResultFragment, bundleOf("status" to "موفق", "type" to "BUY_SCREENING", "contentId" to "6"))
+        var result = open("lanlanix://purchase-result?status=PAID&type=BUY_SCREENING&contentId=6")
         waitFor("ticket code") { (result.v(R.id.text_ticket_code) as TextView).text.toString() == code }
-        assertEquals("موفق", (result.v(R.id.text_status) as TextView).text.toString())
+        assertEquals("PAID", (result.v(R.id.text_status) as TextView).text.toString())
 
-        result = go(R.id.purchaseResultFragment, bundleOf("status" to "موفق", "type" to "BUY_MOVIE", "contentId" to "3"))
+        result = open("lanlanix://purchase-result?status=PAID&type=BUY_MOVIE&contentId=3")
         waitFor("title") { (result.v(R.id.text_title) as TextView).text.toString() == "شب آخر" }
         result.click(R.id.button_next)
         at(R.id.movieDetailsFragment)
