@@ -9,6 +9,7 @@ import coil.ImageLoader
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import com.solteren.R
+import com.solteren.ui.subscription.gateway.GatewayItemClickListener
 
 class GatewayAdapter(
     val items: ArrayList<BankGateway>,
@@ -26,8 +27,7 @@ class GatewayAdapter(
         logo?.loadFromSvg(item.gateway.logo)
         // Selection shows only through the logo's selected state, not the row's.
         logo?.isSelected = item.isSelected
-        // Only the bound item is reported; what a click does to selection is up to the caller.
-        itemView.setOnClickListener { clickListener?.invoke(item) }
+        itemView.setOnClickListener(GatewayItemClickListener(this@GatewayAdapter, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup,  viewType: Int): RecyclerView.ViewHolder {
