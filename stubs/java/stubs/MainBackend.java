@@ -185,7 +185,7 @@ class MainBackend {
     routes.add("GET", "v1/core/gateways", r -> o("gateways", cat.get("gateways")));
     routes.add("GET", "v1/core/countries", r -> {
       List<Object> l = new ArrayList<>();
-      for (int i = 0; i < cat.getAsJsonArray("countries").size(); i++) l.add(country(countryId(i)));
+      for (int i = 1; i <= cat.getAsJsonArray("countries").size(); i++) l.add(country(i));
       return l;
     });
     routes.add("GET", "v1/core/packages", r -> cat.get("packages"));
@@ -312,7 +312,7 @@ class MainBackend {
     checkPasswords(r);
     int country;
     try { country = Integer.parseInt(r.need("country_id")); } catch (NumberFormatException e) { country = 0; }
-    if (country(country) == null) throw new ApiError(422, "کشور معتبر نیست");
+    if (country < 1 || country > cat.getAsJsonArray("countries").size()) throw new ApiError(422, "کشور معتبر نیست");
     verified.remove(u);
     Account a = newAccount(u, r.f("password"), r.need("first_name"), r.need("last_name"), country, r.f("birthday"));
     return loginReply(newSession(a, r), "SELECT_PROFILE", null);
@@ -381,20 +381,10 @@ class MainBackend {
     throw new ApiError(422, "تصویر نمایه یافت نشد");
   }
 
-  /** A country's id: its fifth element where the catalogue gives one (the id the app's profile completion sends), else its place. */
-  int countryId(int i) {
-    var c = cat.getAsJsonArray("countries").get(i).getAsJsonArray();
-    return c.size() > 4 ? c.get(4).getAsInt() : i + 1;
-  }
-
   JsonObject country(int id) {
-    for (int i = 0; i < cat.getAsJsonArray("countries").size(); i++) {
-      if (countryId(i) != id) continue;
-      var c = cat.getAsJsonArray("countries").get(i).getAsJsonArray();
-      return o("id", id, "fips", c.get(1), "iso", c.get(0), "domain", "." + c.get(0).getAsString().toLowerCase(),
-          "en_name", c.get(2), "fa_name", c.get(3));
-    }
-    return null;
+    var c = cat.getAsJsonArray("countries").get(id - 1).getAsJsonArray();
+    return o("id", id, "fips", c.get(1), "iso", c.get(0), "domain", "." + c.get(0).getAsString().toLowerCase(),
+        "en_name", c.get(2), "fa_name", c.get(3));
   }
 
   // ---- catalogue ----

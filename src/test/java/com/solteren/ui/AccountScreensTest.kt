@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -166,6 +167,8 @@ class AccountScreensTest {
         at(R.id.profileCompletionFragment)
         val done = current()
         waitFor("countries") { done.requireView().findViewById<EditText>(R.id.edit_text).text.isNotEmpty() }
+        val turkey = api("GET", "v1/core/countries").asJsonArray.map { it.asJsonObject }.first { it.get("en_name").asString == "Turkey" }
+        (done.v(R.id.edit_text) as AutoCompleteTextView).setText(turkey.get("fa_name").asString, false)
         done.type(R.id.textNameField, "Sara")
         done.type(R.id.textLastNameField, "Rad")
         done.type(R.id.textPasswordField, "pass1234")
@@ -174,6 +177,7 @@ class AccountScreensTest {
         at(R.id.profileSelectionFragment)
         assertTrue(activity.accountPrefUtils.isLoggedIn())
         assertEquals("09121112233", activity.accountPrefUtils.getUser()?.userName)
+        assertEquals(turkey.get("id").asString, api("GET", "v1/me").asJsonObject.get("country_id").asString)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.solteren.common.models.response.Country
 import com.solteren.models.UiAction
 import com.solteren.utils.navigateSafely
 import com.solteren.utils.toEnglishDigits
@@ -20,6 +21,7 @@ import app.profilecompletion.ProfileCompletionClickListener
 class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfileCompletionBinding>() {
     private val viewModel: ProfileCompletionViewModel by viewModels()
     private val args: ProfileCompletionArgs by navArgs()
+    private var countryList: List<Country> = emptyList()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileCompletionBinding
         get() = FragmentProfileCompletionBinding::inflate
@@ -29,18 +31,20 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
         fun onLoginClicked(fragment: ProfileCompletionFragment, view: View){
             // Digits are normalised to ASCII so that locale digits typed into the fields reach the
             // view model as plain numbers.
-            val countryId = fragment.binding.textCountryField.editText?.text.toEnglishDigits()
+            val country = fragment.binding.textCountryField.editText?.text.toEnglishDigits()
+            val countryId = fragment.countryList.firstOrNull { it.faName == country }?.id
             val firstName = fragment.binding.textNameField.editText?.text.toEnglishDigits()
             val lastName = fragment.binding.textLastNameField.editText?.text.toEnglishDigits()
             val password = fragment.binding.textPasswordField.editText?.text.toEnglishDigits()
             val passwordRepeat = fragment.binding.textPasswordRepeatField.editText?.text.toEnglishDigits()
-            // The country field and the password must both be non-empty. Otherwise the click is
-            // ignored with no message. The names and the repeated password may be empty.
-            if(countryId.isEmpty() || password.isEmpty()){
+            // The country field must name a loaded country and the password must be non-empty.
+            // Otherwise the click is ignored with no message. The names and the repeated password
+            // may be empty.
+            if(countryId == null || password.isEmpty()){
                 return
             }
             fragment.viewModel.complete(fragment.args.username, fragment.args.rememberToken, firstName, lastName,
-                118, password, passwordRepeat)
+                countryId, password, passwordRepeat)
         }
 
         @JvmStatic
@@ -65,6 +69,7 @@ class ProfileCompletionFragment : Hilt_ProfileCompletionFragment<FragmentProfile
         viewModel.countries.observe(viewLifecycleOwner) {
             // A null country list leaves the dropdown untouched.
             if(it != null) {
+                countryList = it
                 val list = mutableListOf<String>()
                 it.forEach { country ->
                     list.add(country.faName)
