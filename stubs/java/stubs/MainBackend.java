@@ -60,7 +60,7 @@ class MainBackend {
       m.body = str(c, "body"); m.approved = true;
       comments.add(m);
     }
-    Account demo = newAccount(DEMO_USER, DEMO_PASS, "کاربر", "نمونه", 118, null);
+    Account demo = newAccount(DEMO_USER, DEMO_PASS, "کاربر", "نمونه", 37, null);
     demo.wallet = 100_000;
 
     routes.add("GET", "v1", r -> o("slider", slider()));
@@ -389,10 +389,10 @@ class MainBackend {
         "en_name", c.get(2), "fa_name", c.get(3));
   }
 
-  /** The country of this ISO code (a title's "country" in the catalogue), under the id the catalogue gives it. */
+  /** The country of this ISO code (a title's "country" in the catalogue), its id its place in the list. */
   JsonObject country(String iso) {
     for (int i = 0; i < cat.getAsJsonArray("countries").size(); i++)
-      if (iso.equals(cat.getAsJsonArray("countries").get(i).getAsJsonArray().get(0).getAsString())) return country(countryId(i));
+      if (iso.equals(cat.getAsJsonArray("countries").get(i).getAsJsonArray().get(0).getAsString())) return country(i + 1);
     return null;
   }
 
