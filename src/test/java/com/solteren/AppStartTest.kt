@@ -73,11 +73,13 @@ class AppStartTest {
     fun aCrashOpensTheCrashScreenWithItsReportAndGoesOnToThePreviousHandler() {
         val app = ApplicationProvider.getApplicationContext<Application>() as MyApplication
         val passedOn = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> passedOn += e } // stands for the handler that ends the process
         app.onCreate()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val crash = IllegalStateException("boom")
         Thread { throw crash }.apply { start(); join() }
+        Thread.setDefaultUncaughtExceptionHandler(before)
         assertEquals(listOf(crash), passedOn)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CrashActivity::class.java.name, started.component?.className)

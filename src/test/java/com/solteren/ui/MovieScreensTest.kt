@@ -36,12 +36,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
 
 /** The film side's screens, reached from MainActivity's graph, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,17 +46,8 @@ class MovieScreensTest {
     private lateinit var host: NavHostFragment
 
     companion object {
-        /** Left in place for the whole run: a player thread may still load after a test ends. */
         @JvmStatic @BeforeClass
-        fun guardNetwork() {
-            // Anything not on 127.0.0.1 goes to a closed local port: the outside stream host is never reached.
-            ProxySelector.setDefault(object : ProxySelector() {
-                override fun select(uri: URI): List<Proxy> =
-                    if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY)
-                    else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1)))
-                override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
-            })
-        }
+        fun guardNetwork() = SportScreensTest.guardNetwork()
     }
 
     @Before
