@@ -28,12 +28,12 @@ class SheetCallbacks(
     constructor(function: (Any?) -> Any?) : this(function, 0)
 
     /**
-     * Kind 10 starts with no list, and insertSorted creates it on first use. Other kinds get a
-     * placeholder data object and a main-looper Handler.
+     * Kind 10 starts with no list, and insertSorted creates it on first use. Other kinds keep a
+     * main-looper Handler in data.
      */
     constructor(kind: Int) : this(if (kind == 10) null else Any(), kind) {
         if (kind != 10) {
-            Handler(Looper.getMainLooper(), HandlerCallback(this))
+            data = Handler(Looper.getMainLooper(), HandlerCallback(this))
         }
     }
 
