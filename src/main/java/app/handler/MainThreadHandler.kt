@@ -13,7 +13,8 @@ class MainThreadHandler(looper: Looper) : Handler(looper) {
     override fun handleMessage(message: Message) {
         super.handleMessage(message)
 
-        (message.obj as? (() -> Any?))?.invoke()
+        val function = message.obj as? (() -> Any?)
             ?: throw IllegalArgumentException("Can't run on main thread: Message is corrupted!")
+        function.invoke()
     }
 }
