@@ -19,14 +19,16 @@ class MoviePagingAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val movieViewHolder = (holder as MovieViewHolder)
-        // getItem returns null for placeholders not yet loaded. Those rows are neither bound nor
-        // given a click listener.
+        // getItem returns null for placeholders not yet loaded. Those rows are not bound, and lose
+        // the click listener of the item they showed before.
         val item = getItem(position)
         if (item != null) {
             movieViewHolder.bind(item)
             movieViewHolder.itemView.setOnClickListener(
                 MovieClickListener(this, item, movieViewHolder, 0)
             )
+        } else {
+            movieViewHolder.itemView.setOnClickListener(null)
         }
     }
 }
