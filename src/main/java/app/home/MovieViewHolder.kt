@@ -19,7 +19,9 @@ class MovieViewHolder(view: View): BaseViewHolder(view) {
     fun bind(item: MovieUiItem) {
         titleView?.text = item.title
         posterView?.loadTopRoundedImage(item.imageUrl)
-        // Without a badgeRes, this method leaves the badge and icon views as they are.
+        // Without a badgeRes, the badge and icon views stay hidden.
+        badgeView?.visibility = View.GONE
+        iconView?.visibility = View.GONE
         item.badgeRes?.let { badgeRes ->
             badgeView?.apply {
                 visibility = View.VISIBLE
