@@ -1,5 +1,8 @@
 package app.home;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +27,10 @@ public final class SmoothScrollTask extends TimerTask {
     // Moves one slide forward per tick; at the last slide it waits one tick, then wraps to the start.
     @Override
     public final void run() {
+        new Handler(Looper.getMainLooper()).post(this::tick);
+    }
+
+    private void tick() {
         LinearLayoutManager layoutManager = this.layoutManager;
         int lastVisible = layoutManager.findLastVisibleItemPosition();
         SliderAdapter adapter = this.adapter;
@@ -38,8 +45,8 @@ public final class SmoothScrollTask extends TimerTask {
             } else {
                 lastPosition[0] = layoutManager.findLastVisibleItemPosition();
             }
-            // Exceptions are printed, not rethrown, because one escaping run() would cancel the
-            // Timer.
+            // Exceptions are printed, not rethrown, because one escaping tick would stop the
+            // main thread.
             try {
                 layoutManager.smoothScrollToPosition(recyclerHolder.getRecyclerView(), new RecyclerView.State(), lastPosition[0]);
             } catch (Exception e) {
