@@ -28,6 +28,7 @@ class OptionAdapter(
         val optionHolder = holder as OptionViewHolder
         val option = items[p]
         optionHolder.titleView.text = option.title
+        optionHolder.radioButton.setOnCheckedChangeListener(null)
         optionHolder.radioButton.isChecked = option.isChecked
         // Checked rows get the selected color, all others the primary text color.
         val color = if (option.isChecked) R.color.colorActionSelected else R.color.textColorPrimary
