@@ -1,5 +1,6 @@
 package app.profile.list
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,19 +62,15 @@ class ProfileListAdapter(
             holder.titleView?.apply {
                 text = item.title
                 // Int.MIN_VALUE is the ProfileItem default and means the item has no icon.
-                if (item.icon != Int.MIN_VALUE) {
-                    setCompoundDrawables(
-                        null,
-                        null,
-                        ContextCompat.getDrawable(context, item.icon),
-                        null
-                    )
-                }
+                val iconRes = if (item.icon != Int.MIN_VALUE) item.icon else 0
 
                 // Clickable items get the small arrow drawable, and the others are shown in the
                 // gray hint color.
+                val arrowRes = if (item.isClickable) R.drawable.ic_action_arrow_next_small else 0
+                setCompoundDrawablesWithIntrinsicBounds(arrowRes, 0, iconRes, 0)
+                if (tag == null) tag = textColors
                 if (item.isClickable)
-                    setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_action_arrow_next_small, 0, 0, 0)
+                    (tag as? ColorStateList)?.let { setTextColor(it) }
                 else setTextColor(ContextCompat.getColor(context, R.color.text_gray_hint))
             }
 
