@@ -35,9 +35,9 @@ public final class InstallReferrerServiceProxy implements ReferrerServiceInterfa
             remote.transact(1, data, reply, 0);
             // Rethrows any exception the service wrote into the reply.
             reply.readException();
-        } catch (RuntimeException runtime) {
+        } catch (RuntimeException | RemoteException failure) {
             reply.recycle();
-            throw runtime;
+            throw failure;
         } finally {
             data.recycle();
         }
