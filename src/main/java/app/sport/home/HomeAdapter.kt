@@ -21,6 +21,8 @@ class HomeAdapter(
     private val items: ArrayList<Any?>,
     private val clickListener: (Any?) -> Unit,
 ) : RecyclerView.Adapter<ViewHolder>() {
+    private val sliderTimers = HashMap<ViewHolder, Timer>()
+
     /**
      * items must hold only these three wrapper types: anything else gets the base type 0, equal to
      * SLIDER_ITEM, and fails the SliderUiWrapper cast on bind.
@@ -91,7 +93,10 @@ class HomeAdapter(
                     val scrollPosition = intArrayOf(0)
                     // Runs the task at once, then every 4500 ms on the Timer's own background
                     // thread.
-                    Timer().schedule(
+                    sliderTimers[holder]?.cancel()
+                    val timer = Timer()
+                    sliderTimers[holder] = timer
+                    timer.schedule(
                         AutoScrollTask(
                             layoutManager,
                             adapter,
