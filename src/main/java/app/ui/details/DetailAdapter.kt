@@ -92,6 +92,8 @@ class DetailAdapter(
                             drawable?.setBounds(0, 0, 80, 80)
                             // The third slot puts the icon on the right of the title.
                             titleView?.setCompoundDrawables(null, null, drawable, null)
+                        } else {
+                            titleView?.setCompoundDrawables(null, null, null, null)
                         }
                     }
                 }
@@ -100,8 +102,9 @@ class DetailAdapter(
                         is MovieItemViewHolder -> {
                             vh.titleView?.text = item.title
                             vh.imageView?.loadRoundedImage(item.imageUrl)
-                            item.description?.let { vh.subtitleView?.text = it }
+                            vh.subtitleView?.text = item.description
                             // The badge is shown only when badgeRes is present.
+                            vh.badgeView?.visibility = View.GONE
                             item.badgeRes?.let { res ->
                                 vh.badgeView?.setImageResource(res)
                                 vh.badgeView?.visibility = View.VISIBLE
