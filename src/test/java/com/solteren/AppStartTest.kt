@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Process
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowProcess
 import stubs.StubServer
 import viewmodel.hilt.HiltViewModelFactory
 
@@ -70,17 +72,14 @@ class AppStartTest {
     }
 
     @Test
-    fun aCrashOpensTheCrashScreenWithItsReportAndGoesOnToThePreviousHandler() {
+    fun aCrashOpensTheCrashScreenWithItsReportAndEndsTheProcess() {
         val app = ApplicationProvider.getApplicationContext<Application>() as MyApplication
-        val passedOn = mutableListOf<Throwable>()
         val before = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> passedOn += e } // stands for the handler that ends the process
         app.onCreate()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val crash = IllegalStateException("boom")
-        Thread { throw crash }.apply { start(); join() }
+        Thread { throw IllegalStateException("boom") }.apply { start(); join() }
         Thread.setDefaultUncaughtExceptionHandler(before)
-        assertEquals(listOf(crash), passedOn)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CrashActivity::class.java.name, started.component?.className)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
