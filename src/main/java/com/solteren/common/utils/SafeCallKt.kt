@@ -59,7 +59,11 @@ suspend fun <T> safeCall(
                 val gson = Gson()
                 val r = e.response()
                 // An empty error body parses to null; keep the fallback model then
-                errorModel = gson.fromJson(r?.errorBody()?.string(), ErrorModel::class.java) ?: errorModel
+                errorModel = (try {
+                    gson.fromJson(r?.errorBody()?.string(), ErrorModel::class.java)
+                } catch (ex: Exception) {
+                    null
+                }) ?: errorModel
                 // The HTTP status always replaces any code parsed from the body.
                 errorModel.code = r?.code()
                 // A missing or empty message in the body falls back to the exception message.
