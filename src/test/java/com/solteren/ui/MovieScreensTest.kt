@@ -3,6 +3,7 @@ package com.solteren.ui
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import app.comments.CommentsDialogArgs
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import com.solteren.common.models.params.LoginParam
@@ -228,6 +230,8 @@ class MovieScreensTest {
         val sheet = current()
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
         waitFor("comments list") { count(list) == 2 }
+        val saved = Parcel.obtain().run { writeBundle(nav.currentBackStackEntry!!.arguments); setDataPosition(0); readBundle(activity.classLoader)!! }
+        assertEquals("comments survive a parcelled state", 2, CommentsDialogArgs.fromBundle(saved).comments.size)
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.input_bar).visibility)
         row(list, 0).findViewById<View>(R.id.button_like).performClick()
         waitFor("login") { nav.currentDestination?.id == R.id.loginFragment }
