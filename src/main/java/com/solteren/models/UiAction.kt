@@ -63,6 +63,6 @@ sealed class UiAction {
             data class Success(val message: String) : Detail.Comment()
         }
 
-        data class Favorite(val response: FavoriteResponse) : Login()
+        data class Favorite(val response: FavoriteResponse) : Detail()
     }
 }
