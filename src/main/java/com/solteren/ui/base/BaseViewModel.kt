@@ -34,10 +34,10 @@ open class BaseViewModel : ViewModel() {
     fun setUiAction(action: UiAction) {
         viewModelScope.launch {
             withContext(Dispatchers.Main) {
-                // postValue hands the value to the main thread, so setting it from any thread is
+                // The value is set on the main thread, so calling this from any thread is
                 // allowed.
-                _uiAction.postValue(action)
                 _uiAction.call()
+                _uiAction.value = action
             }
         }
     }
