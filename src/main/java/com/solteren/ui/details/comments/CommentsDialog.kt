@@ -97,6 +97,7 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
         viewModel.movieComments.observe(viewLifecycleOwner, Observer { response ->
             response?.let {
                 if (!response.items.isEmpty()) {
+                    binding.textEmptyState.visibility = View.GONE
                     bindData(it.items)
                 } else {
                     binding.textEmptyState.visibility = View.VISIBLE
@@ -142,8 +143,8 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
         // A null or whitespace-only input becomes empty and sends nothing.
         val text = binding.input.getText()?.toString()?.trim().orEmpty()
         if (text.isNotEmpty()) {
-            // Send stays disabled until a Success action re-enables it, so repeated taps
-            // cannot post the same comment twice.
+            // Send stays disabled until the view model answers with Success or an error, so
+            // repeated taps cannot post the same comment twice.
             binding.buttonSend.isEnabled = false
             viewModel.addComment(args.movieId, text)
         }
@@ -164,7 +165,7 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
     }
 
     /**
-     * Only comment Success is handled; every other action is ignored.
+     * Comment Success clears the input; an error only re-enables sending; other actions are ignored.
      */
     override fun handleUiAction(action: UiAction) {
         when (action) {
@@ -174,6 +175,7 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
                 binding.input.text?.clear()
                 showToast(action.message)
             }
+            is UiAction.Error -> binding.buttonSend.isEnabled = true
             else -> {}
         }
     }
