@@ -23,11 +23,21 @@ import com.solteren.common.models.response.LoadingModel
 import com.solteren.common.models.response.SliderModels
 import com.solteren.common.models.response.WidgetModel
 import java.util.Timer
+import java.util.TimerTask
 
 class HomeAdapter(
     private val items: List<Any>,
     private val function: (Any, Any) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val timers = HashMap<RecyclerView.ViewHolder, Timer>()
+
+    private fun scheduleFor(holder: RecyclerView.ViewHolder, task: TimerTask, period: Long) {
+        timers.remove(holder)?.cancel()
+        val timer = Timer()
+        timers[holder] = timer
+        timer.schedule(task, 0, period)
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -72,14 +82,14 @@ class HomeAdapter(
                     snapHelper.attachToRecyclerView(holder.recyclerView)
                 }
                 // Advances the slider periodically
-                Timer().schedule(
+                scheduleFor(
+                    holder,
                     SmoothScrollTask(
                         layoutManager,
                         sliderAdapter,
                         intArrayOf(0),
                         holder
                     ),
-                    0,
                     SCROLL_INTERVAL
                 )
             }
@@ -133,9 +143,9 @@ class HomeAdapter(
                 snapHelper.attachToRecyclerView(holder.recyclerView)
             }
             // The period is 4000 + 0 = 4000 ms, which is shorter than the slider's 4500 ms.
-            Timer().schedule(
+            scheduleFor(
+                holder,
                 AutoScrollTask(layoutManager, itemAdapter, intArrayOf(0), holder),
-                0,
                 1000 * 4 + 1000L * 0
             )
         }
