@@ -171,10 +171,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
 
 
-        // With nothing to show, the current adapter stays in place and the refresh indicator is
-        // not reset here.
+        // With nothing to show, the current adapter stays in place and only the refresh indicator
+        // is reset here.
         if (mixedList.isEmpty()) {
-
+            binding.swipeRefreshLayout.isRefreshing = false
             return
         }
 
@@ -395,7 +395,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun startObservation() {
         // Each emission opens a new dialog, so repeated signals stack dialogs.
-        viewModel.networkUnavailable.observe(this) {
+        viewModel.networkUnavailable.observe(viewLifecycleOwner) {
             showNetworkUnavailableDialog()
         }
 
