@@ -23,6 +23,7 @@ import app.home.footer.MovieListFragmentArgs
 import app.home.LoadStatesCollector
 import app.home.MoviePagingAdapter
 import ir.lanlanix.databinding.FragmentGridMovieBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation.actions.ToMovieDetailDirections
 
@@ -33,6 +34,8 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
     private val args: MovieListFragmentArgs by navArgs()
 
     var widgetPagingAdapter: MoviePagingAdapter? = null
+
+    private var submitJob: Job? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding
         get() = FragmentGridMovieBinding::inflate
@@ -63,7 +66,7 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
                 )
             )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             widgetPagingAdapter!!.loadStateFlow.collect(
                 LoadStatesCollector(this@MovieListFragment, 1)
             )
@@ -91,10 +94,11 @@ class MovieListFragment : Hilt_MovieListFragment<FragmentGridMovieBinding>() {
 
     override fun startObservation() {
         viewModel.movieUiPagingData.observe(viewLifecycleOwner) { itemsPagingData ->
-            lifecycleScope.launch {
+            submitJob?.cancel()
+            submitJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The block restarts each time the lifecycle reaches STARTED and is cancelled on
                 // STOP, so submission pauses while the screen is stopped.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // A null emission is ignored, and the adapter keeps its current items.
                     itemsPagingData?.let {
                         setItems(it)
