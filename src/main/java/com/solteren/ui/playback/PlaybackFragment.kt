@@ -221,7 +221,7 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
         // A subtitle source is merged only when a subtitle URL exists; otherwise the HLS source
         // plays alone.
-        if (subtitleUrl != null) {
+        if (!subtitleUrl.isNullOrEmpty()) {
             val englishSubtitle = Format.Builder().setSampleMimeType("application/bilibili-json-sub")
                 .setLanguage("en").setSelectionFlags(C.SELECTION_FLAG_AUTOSELECT)
                 .setRoleFlags(0).setLabel("en").setId(7).build()
@@ -392,6 +392,11 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        activity?.window?.clearFlags(
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
+                WindowManager.LayoutParams.FLAG_FULLSCREEN or
+                WindowManager.LayoutParams.FLAG_SECURE
+        )
         // onStop has usually already released the player, so this call is then a no-op because
         // exoPlayer is null.
         destroyPlayer()
