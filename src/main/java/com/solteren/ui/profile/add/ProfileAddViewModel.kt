@@ -11,10 +11,12 @@ import com.solteren.ui.base.BaseViewModel
 import app.coroutines.GlobalDispatcher
 import errors.mapError
 import repositories.UserInfoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileAddViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
     private val repo: UserInfoRepository
