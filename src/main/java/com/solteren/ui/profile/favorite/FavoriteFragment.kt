@@ -21,6 +21,7 @@ import app.ui.text.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.actions.ToMovieDetailDirections
 import ir.lanlanix.databinding.FragmentGridMovieBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -33,6 +34,8 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
 
     private var widgetPagingAdapter: MoviePagingAdapter? = null
 
+    private var favoritesJob: Job? = null
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGridMovieBinding
         get() = FragmentGridMovieBinding::inflate
 
@@ -41,14 +44,18 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
 
     override fun doOtherTasks() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                binding.progressBarLoading.visibility = View.GONE
-                binding.progressBarLoading.hide()
+            launch {
+                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    binding.progressBarLoading.visibility = View.GONE
+                    binding.progressBarLoading.hide()
+                }
             }
 
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                binding.progressBarLoading.visibility = View.VISIBLE
-                binding.progressBarLoading.show()
+            launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    binding.progressBarLoading.visibility = View.VISIBLE
+                    binding.progressBarLoading.show()
+                }
             }
         }
         binding.title.text = "نشان شده ها"
@@ -71,10 +78,9 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
         // with no items.
         viewModel.allFavorites.observe(viewLifecycleOwner) {
             if (it != null) {
-                if (it.isEmpty()) {
-                    binding.emptyStateView.setContentVisible(it.isEmpty())
-                }
-                lifecycleScope.launch {
+                binding.emptyStateView.setContentVisible(it.isEmpty())
+                favoritesJob?.cancel()
+                favoritesJob = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         val layoutManager =
                                     GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
