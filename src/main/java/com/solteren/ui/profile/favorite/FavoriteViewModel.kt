@@ -1,6 +1,7 @@
 package com.solteren.ui.profile.favorite
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import app.coroutines.GlobalDispatcher
@@ -28,7 +29,7 @@ class FavoriteViewModel(
 ) : BaseViewModel() {
 
     private val _movieUiPagingData = SingleLiveEvent<PagingData<MovieUiItem>>()
-    private val _allItems = SingleLiveEvent<List<MovieUiItem>>()
+    private val _allItems = MutableLiveData<List<MovieUiItem>>()
     val allFavorites:LiveData<List<MovieUiItem>> = _allItems
 
     val movieUiPagingData: LiveData<PagingData<MovieUiItem>> = _movieUiPagingData
@@ -58,8 +59,6 @@ class FavoriteViewModel(
                             _allItems.postValue(
                                 MappingStrategy.PRODUCT_LIST.mapToLocal(it.value) as List<MovieUiItem>
                             )
-
-                            _allItems.call()
 
                         }
                     }
