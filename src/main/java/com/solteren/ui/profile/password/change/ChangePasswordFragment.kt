@@ -56,13 +56,13 @@ class ChangePasswordFragment :
         val newPass = binding.textPasswordField.editText?.text.toEnglishDigits()
         val repeatPass = binding.textPasswordRepeatField.editText?.text.toEnglishDigits()
 
-        // An empty code ends the click with no request and no message. The password fields are not
-        // checked here and are passed on as typed.
+        // An empty code, or one that is no integer, ends the click with no request and no message.
+        // The password fields are not checked here and are passed on as typed.
         if (verificationCode.isEmpty()) return
 
         viewModel.changePassword(
             username = args.username,
-            code = verificationCode.toInt() ,
+            code = verificationCode.toIntOrNull() ?: return,
             password = newPass,
             passwordConfirmation = repeatPass
         )
