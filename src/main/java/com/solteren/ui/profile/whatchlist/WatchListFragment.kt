@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.home.footer.FooterLoadStateAdapter
 import ir.lanlanix.R
 import ir.lanlanix.databinding.FragmentGridMovieBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.ToMovieDetailAction
 import app.home.LoadStatesCollector
@@ -31,6 +32,8 @@ class WatchListFragment : Hilt_WatchListFragment<FragmentGridMovieBinding>() {
      * Assigned in doOtherTasks; until then setItems drops any data it receives.
      */
     var widgetPagingAdapter: MoviePagingAdapter? = null
+
+    private var pagingDataJob: Job? = null
 
     override fun doOtherTasks() {
         binding.progressBarLoading.show()
@@ -46,7 +49,7 @@ class WatchListFragment : Hilt_WatchListFragment<FragmentGridMovieBinding>() {
             val adapterWithLoading =
                 pagingAdapter.withLoadStateFooter(FooterLoadStateAdapter(false, pagingAdapter::retry))
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 pagingAdapter.loadStateFlow.collect(LoadStatesCollector(this@WatchListFragment, 2))
             }
 
@@ -70,11 +73,12 @@ class WatchListFragment : Hilt_WatchListFragment<FragmentGridMovieBinding>() {
 
     override fun startObservation() {
         viewModel.movieUiPagingData.observe(viewLifecycleOwner) {
-            lifecycleScope.launch {
+            pagingDataJob?.cancel()
+            pagingDataJob = viewLifecycleOwner.lifecycleScope.launch {
                 // submitData suspends while the data is being collected, so repeatOnLifecycle
                 // cancels it when the view drops below STARTED and submits the same data again on
                 // restart.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     it?.let { data -> setItems(data) }
                 }
             }
