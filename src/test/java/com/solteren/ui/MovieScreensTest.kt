@@ -195,6 +195,13 @@ class MovieScreensTest {
         row(results, 1).performClick()
         waitFor("detail") { nav.currentDestination?.id == R.id.movieDetailsFragment }
         assertEquals(1L, nav.currentBackStackEntry!!.arguments!!.getLong("movie_id"))
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+        val shown = view<RecyclerView>(R.id.recycler).adapter
+        view<TextView>(R.id.search_bar).text = "zzzz"
+        view<View>(R.id.button_search).performClick()
+        waitFor("no results") { view<RecyclerView>(R.id.recycler).adapter !== shown && count(view(R.id.recycler)) == 0 }
+        assertEquals(View.VISIBLE, view<View>(R.id.emptyStateView).visibility)
     }
 
     private fun openDetail(id: Long): RecyclerView {

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
 import com.solteren.mapper.MappingStrategy
 import com.solteren.models.UiAction
 import com.solteren.models.WidgetTitle
@@ -22,6 +23,7 @@ import app.ui.gateway.WalletSearchTextWatcher
 import ir.lanlanix.R
 import ir.lanlanix.databinding.FragmentSearchBinding
 
+@AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding
         get() = FragmentSearchBinding::inflate
@@ -142,6 +144,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
                         list.addAll(MappingStrategy.PRODUCT_LIST.mapToLocal(search.products) as List<Any>)
                     }
                 }
+                if (list.isEmpty()) binding.emptyStateView.visibility = View.VISIBLE
                 // Every result replaces the previous list with a new adapter and layout manager.
                 val adapter = DetailAdapter(
                     list
