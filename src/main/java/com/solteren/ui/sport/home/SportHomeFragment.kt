@@ -39,6 +39,7 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
 
     private val viewModel by viewModels<SportHomeViewModel>()
     private var viewPager: ViewPager2? = null
+    private var touchListener: RecyclerTouchListener? = null
 
 
     override val bindingInflater: (
@@ -173,9 +174,10 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
             recycler.layoutManager = LinearLayoutManager(requireContext())
             recycler.adapter = homeAdapter
 
-            recycler.addOnItemTouchListener(
-                RecyclerTouchListener()
-            )
+            touchListener?.let { recycler.removeOnItemTouchListener(it) }
+            touchListener = RecyclerTouchListener().also {
+                recycler.addOnItemTouchListener(it)
+            }
 
         }
 
