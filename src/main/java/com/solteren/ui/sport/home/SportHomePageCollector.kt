@@ -56,7 +56,7 @@ class SportHomePageCollector(
 
             // Sections are ordered by their display priority before mapping
             val widgets = data.show.sortedWith(compareBy { it.displayPriority }).map { show ->
-                val items = show.data.map { dataShow ->
+                val items = show.data.mapNotNull { dataShow ->
                     val widget = SportWidgetUiItem(
                         dataShow.id,
                         dataShow.categories,
@@ -65,9 +65,8 @@ class SportHomePageCollector(
                         dataShow.translations.title ?: "",
                         dataShow.type
                     )
-                    // Only "video" and "news" are accepted; any other type throws, aborting the
-                    // whole emission before any state is published.
-                    val item: SportHomeTypeUiItem = when (widget.type) {
+                    // Only "video" and "news" are accepted; any other type is skipped.
+                    val item: SportHomeTypeUiItem? = when (widget.type) {
                         "video" -> SportHomeTypeUiItem.Video(
                             SportVideoUiItem(
                                 widget.id,
@@ -83,7 +82,7 @@ class SportHomePageCollector(
                                 widget.imageUrl ?: ""
                             )
                         )
-                        else -> throw IllegalArgumentException("Unknown type: ${widget.type}")
+                        else -> null
                     }
                     item
                 }
