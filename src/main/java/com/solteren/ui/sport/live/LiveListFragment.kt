@@ -72,9 +72,9 @@ class LiveListFragment : Hilt_LiveListFragment<FragmentSportLiveBinding>() {
         )
 
         // Collect load states
-        lifecycleScope.launch {
-            // This collect never completes; it runs in the fragment's lifecycleScope, not the
-            // view's.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collect never completes; it runs in the view's lifecycleScope and ends with
+            // the view.
             sportLiveAdapter.loadStateFlow.collect(
                 LoadStatesCollector(this@LiveListFragment, 3)
             )
