@@ -64,7 +64,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentSportNewsBinding>() {
             sportNewsAdapter.withLoadStateFooter(
                 footerAdapter,
             )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             sportNewsAdapter.loadStateFlow.collect(
                 LoadStatesCollector(this@NewsListFragment, 4),
             )
