@@ -161,6 +161,7 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
     fun onBackPressed() {
         if (isFullscreen) {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             requireActivity().requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
             isFullscreen = false
             return
@@ -203,6 +204,7 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             requireActivity().requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
         }
     }
@@ -288,6 +290,7 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
 
 
     override fun onDestroy() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         player.pause()
         player.release() // Release the player
         super.onDestroy()
