@@ -73,7 +73,7 @@ class TagsFragment : Hilt_TagsFragment<FragmentTagsBinding>() {
             FooterLoadStateAdapter(fullScreen = true, retry = pagingAdapter::retry)
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pagingAdapter.loadStateFlow.collect(LoadStatesCollector(this@TagsFragment, 5))
         }
         val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -89,7 +89,7 @@ class TagsFragment : Hilt_TagsFragment<FragmentTagsBinding>() {
     }
 
     override fun startObservation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest is needed because submitData suspends for as long as that PagingData
             // generation is live; a new emission cancels it so the newer filter's data can be
             // submitted.
@@ -119,11 +119,12 @@ class TagsFragment : Hilt_TagsFragment<FragmentTagsBinding>() {
                 ResourcesCompat.getFont(chip.context, R.font.main_font),
                 Typeface.NORMAL
             )
-            // A click only changes the filter and refetches; the chip highlights are set when the
-            // chips are built.
+            // A click changes the filter, refetches and rebuilds the chips; the chip highlights are
+            // set when the chips are built.
             chip.setOnClickListener {
                 currentFilter = filterItem.first
                 viewModel.fetchTagItems(args.slug, currentFilter)
+                bindFilterChips()
             }
             chipGroupAction.addView(chip)
         }
