@@ -8,6 +8,7 @@ import app.coroutines.GlobalDispatcher
 import com.solteren.mapper.sport.SportTagListMapper
 import com.solteren.models.SportTagTypeUiItem
 import com.solteren.ui.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,18 +30,21 @@ class TagsViewModel(
     private val _pagingAllData = MutableStateFlow<PagingData<SportTagTypeUiItem>>(PagingData.empty())
     val pagingAllData: StateFlow<PagingData<SportTagTypeUiItem>> = _pagingAllData.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     fun fetchTagItems(
         slug: String,
         filter: String,
     ) {
-        viewModelScope.launch(globalDispatcher.io) {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(globalDispatcher.io) {
             // Items are mapped before cachedIn, so the cached pages already hold UI items and are
-            // reused when the flow is collected again within viewModelScope.
+            // reused while this fetch's coroutine is active.
             repository.fetchTagItems(slug, filter)
                 .map { pagingData ->
                     sportTagListMapper.mapToUiItem(pagingData)
                 }
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     _pagingAllData.value = it
                 }
