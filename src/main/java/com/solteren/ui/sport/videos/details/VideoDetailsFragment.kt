@@ -89,10 +89,10 @@ class VideoDetailsFragment :
     private lateinit var video: VideoDetailUiState
     private var commentAdapter: CommentAdapter? = null
     /**
-     * Set in bindPlayer and by the speed picker result; the speed button reads it, so it must be
-     * set before that button is used.
+     * Starts at the default entry and is set in bindPlayer and by the speed picker result; the
+     * speed button reads it.
      */
-    private lateinit var currentSpeed: Speed
+    private var currentSpeed: Speed = TrackUtils.defaultSpeed
 
     companion object {
         const val ANDROID = "Android"
@@ -294,6 +294,7 @@ class VideoDetailsFragment :
         } else {
             // Show the system UI and return to portrait orientation
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             binding.buttonBack.visibility = View.VISIBLE
         }
@@ -379,6 +380,7 @@ class VideoDetailsFragment :
         // Release frees the decoders and network; the player cannot be used afterwards.
         player.pause()
         player.release()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroy()
     }
 
