@@ -49,7 +49,7 @@ class VideosListFragment : Hilt_VideosListFragment<FragmentSportVideosBinding>()
         // The recycler must get this combined adapter, not pagingAdapter, or the load-state footer
         // never shows.
         val concatAdapter = pagingAdapter.withLoadStateFooter(footerLoadStateAdapter)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pagingAdapter.loadStateFlow.collect(
                 LoadStatesCollector(
                     this@VideosListFragment,
