@@ -33,7 +33,7 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
     private val args: UserTicketFragmentArgs by navArgs()
 
     override fun startObservation() {
-        viewModel.userTicket.observe(requireActivity(), Observer {
+        viewModel.userTicket.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Tapping a usable ticket checks its code the same way the manual submit does. A
                 // used ticket only shows a toast.
