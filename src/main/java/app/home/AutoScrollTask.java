@@ -1,5 +1,8 @@
 package app.home;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +27,10 @@ public final class AutoScrollTask extends TimerTask {
     // Moves one item forward per tick; at the last item it waits one tick, then wraps to the start.
     @Override
     public final void run() {
+        new Handler(Looper.getMainLooper()).post(this::tick);
+    }
+
+    private void tick() {
         LinearLayoutManager layoutManager = this.layoutManager;
         int lastVisible = layoutManager.findLastVisibleItemPosition();
         HomeItemAdapter adapter = this.adapter;
@@ -38,8 +45,8 @@ public final class AutoScrollTask extends TimerTask {
             } else {
                 lastPosition[0] = layoutManager.findLastVisibleItemPosition();
             }
-            // Exceptions are printed instead of rethrown, because an exception escaping run()
-            // cancels the whole Timer.
+            // Exceptions are printed instead of rethrown, because an exception escaping tick()
+            // would stop the main thread.
             try {
                 layoutManager.smoothScrollToPosition(recyclerHolder.getRecyclerView(), new RecyclerView.State(), lastPosition[0]);
             } catch (Exception e) {

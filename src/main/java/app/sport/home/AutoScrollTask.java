@@ -1,5 +1,8 @@
 package app.sport.home;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +34,17 @@ public final class AutoScrollTask extends TimerTask {
 
     @Override
     public final void run() {
+        new Handler(Looper.getMainLooper()).post(this::tick);
+    }
+
+    private void tick() {
         if (layoutManager.findLastVisibleItemPosition() == dataHolder.getItems().size() - 1) {
             // Reaching the last item a second time wraps back to the start
             if (scrollIndex[0] == layoutManager.findLastVisibleItemPosition()) {
                 scrollIndex[0] = 0;
             } else scrollIndex[0] = layoutManager.findLastVisibleItemPosition();
             try {
-                // Exceptions are caught because an uncaught one would end the Timer thread and
-                // stop all later ticks.
+                // Exceptions are caught because an uncaught one would stop the main thread.
                 layoutManager.smoothScrollToPosition(recyclerViewHolder.getSliderList(), new RecyclerView.State(), scrollIndex[0]);
             } catch (Exception e) {
                 e.printStackTrace();
