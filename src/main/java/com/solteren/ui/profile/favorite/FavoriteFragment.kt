@@ -43,7 +43,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentGridMovieBinding>() {
         get() = viewModel.uiAction
 
     override fun doOtherTasks() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     binding.progressBarLoading.visibility = View.GONE

@@ -31,7 +31,7 @@ class LiveListFragment : Hilt_LiveListFragment<FragmentSportLiveBinding>() {
     var sportLivePagingAdapter: SportLiveAdapter? = null
 
     override fun startObservation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts from the flow on
             // the next start; collectLatest cancels a pending submitData when newer PagingData
             // arrives.

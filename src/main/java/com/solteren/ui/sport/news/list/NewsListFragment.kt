@@ -77,7 +77,7 @@ class NewsListFragment : Hilt_NewsListFragment<FragmentSportNewsBinding>() {
     }
 
     override fun startObservation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts from the latest
             // value when it starts again.
             repeatOnLifecycle(state = Lifecycle.State.STARTED) {

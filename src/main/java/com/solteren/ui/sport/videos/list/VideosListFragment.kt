@@ -67,7 +67,7 @@ class VideosListFragment : Hilt_VideosListFragment<FragmentSportVideosBinding>()
     }
 
     override fun startObservation() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from the flow when the view is started
             // again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
