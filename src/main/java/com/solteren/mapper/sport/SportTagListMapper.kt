@@ -1,6 +1,7 @@
 package com.solteren.mapper.sport
 
 import androidx.paging.PagingData
+import androidx.paging.filter
 import androidx.paging.map
 import app.coroutines.StringProvider
 import com.solteren.common.models.response.sport.SportNewsUiItem
@@ -15,13 +16,13 @@ class SportTagListMapper(
 ) {
 
     /**
-     * Each tag becomes a Video or News item chosen by its type. Any type other than "video" or
-     * "news" throws IllegalArgumentException while the page is mapped.
+     * Each tag becomes a Video or News item chosen by its type. Tags of any type other than
+     * "video" or "news" are skipped.
      */
     fun mapToUiItem(
         pagingData: PagingData<SportTagModel>
     ): PagingData<SportTagTypeUiItem> =
-        pagingData.map { tag ->
+        pagingData.filter { it.type == "video" || it.type == "news" }.map { tag ->
             val item = SportTagUiItem(
                 id = tag.id,
                 title = tag.translations.title,
