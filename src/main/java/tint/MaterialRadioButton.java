@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
 import app.theme.ThemeColors;
+import ir.lanlanix.R;
 
 /**
  * Radio button that can tint its button drawable with colors resolved from the current theme.
@@ -45,9 +46,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         // The list is built once per view and then reused.
         if (themeTintList == null) {
             int[] iArr = new int[4];
-            int resolveViewColor = ThemeColors.resolveViewColor(this, 2130968857);
-            int resolveViewColor2 = ThemeColors.resolveViewColor(this, 2130968876);
-            int resolveViewColor3 = ThemeColors.resolveViewColor(this, 2130968898);
+            int resolveViewColor = ThemeColors.resolveViewColor(this, R.attr.colorControlActivated);
+            int resolveViewColor2 = ThemeColors.resolveViewColor(this, R.attr.colorOnSurface);
+            int resolveViewColor3 = ThemeColors.resolveViewColor(this, R.attr.colorSurface);
             // Each color pairs with stateSets at the same index: enabled and checked at full
             // alpha, enabled and unchecked at 0.54, disabled at 0.38.
             iArr[0] = ThemeColors.blendAlpha(1.0f, resolveViewColor3, resolveViewColor);

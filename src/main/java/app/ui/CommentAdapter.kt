@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.comments.ViewUtils
 import com.solteren.common.models.response.sport.SportCommentUiItem
+import ir.lanlanix.R
 
 /**
  * Comment list; like and dislike taps pass the comment id to the matching callback.
@@ -26,7 +27,7 @@ class CommentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
-            ViewUtils.inflateLayout(parent, "parent", 2131624214, parent, false)
+            ViewUtils.inflateLayout(parent, "parent", R.layout.row_item_sport_news_comment, parent, false)
         return CommentViewHolder(view)
     }
 

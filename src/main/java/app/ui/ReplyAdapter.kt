@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.comments.ViewUtils
 import com.solteren.common.models.response.sport.SportCommentReplyUiItem
+import ir.lanlanix.R
 
 /**
  * Flat list of replies under one comment; like and dislike taps pass the reply id to the matching
@@ -22,7 +23,7 @@ class ReplyAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
-            ViewUtils.inflateLayout(parent, "parent", 2131624215, parent, false)
+            ViewUtils.inflateLayout(parent, "parent", R.layout.row_item_sport_news_comment_reply, parent, false)
         return ReplyViewHolder(view)
     }
 

@@ -5,14 +5,15 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import ir.lanlanix.R;
 
 public abstract class ThemeEnforcement {
     public static final int[] styleAttrs;
     public static final int[] themeAttrs;
 
     static {
-        themeAttrs = new int[]{android.R.attr.theme, 2130970005};
-        styleAttrs = new int[]{2130969521};
+        themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
+        styleAttrs = new int[]{R.attr.materialThemeOverlay};
     }
 
     /**

@@ -57,9 +57,9 @@ class FooterLoadStateAdapter(
         // and bind then skips that view.
         val view = LayoutInflater.from(parent.context).inflate(
             if (fullScreen) {
-                2131624045
+                R.layout.item_paging_vertical_footer
             } else {
-                2131624044
+                R.layout.item_paging_footer
             },
             parent,
             false

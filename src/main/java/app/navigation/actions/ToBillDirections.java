@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.solteren.models.BillModel;
+import ir.lanlanix.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -54,7 +55,7 @@ public final class ToBillDirections implements NavDirections {
     @Override
     @IdRes
     public int getActionId() {
-        return 2131427411;
+        return R.id.action_to_bill;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.solteren.common.models.response.UserProfile;
+import ir.lanlanix.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public final class ToEditProfileDirections implements NavDirections {
     @Override
     @IdRes
     public int getActionId() {
-        return 2131427414;
+        return R.id.action_to_edit_profile;
     }
 
     @Override

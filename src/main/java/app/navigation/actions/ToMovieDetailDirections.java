@@ -6,6 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
+import ir.lanlanix.R;
 
 import java.util.HashMap;
 
@@ -38,7 +39,7 @@ public final class ToMovieDetailDirections implements NavDirections {
     @Override
     @IdRes
     public int getActionId() {
-        return 2131427420;
+        return R.id.action_to_movie_detail_fragment;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
+import ir.lanlanix.R;
 
 import java.util.HashMap;
 
@@ -59,7 +60,7 @@ public final class ToMovieGridDirections implements NavDirections {
     @Override
     @IdRes
     public int getActionId() {
-        return 2131427421;
+        return R.id.action_to_movie_grid;
     }
 
     @Override

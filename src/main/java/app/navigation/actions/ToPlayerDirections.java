@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.solteren.models.MovieDetailLcl;
+import ir.lanlanix.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -70,7 +71,7 @@ public final class ToPlayerDirections implements NavDirections {
     @IdRes
     public int getActionId() {
         // Action resource id. It also feeds hashCode and toString.
-        return 2131427400;
+        return R.id.action_global_to_player_fragment;
     }
 
     @Override

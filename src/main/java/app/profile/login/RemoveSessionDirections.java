@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.solteren.models.Sessions;
+import ir.lanlanix.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -86,7 +87,7 @@ public final class RemoveSessionDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // Navigation matches the action by this fixed id, and hashCode repeats the same literal.
-        return 2131427429;
+        return R.id.action_to_remove_session;
     }
 
     @SuppressWarnings("unchecked")
@@ -123,7 +124,7 @@ public final class RemoveSessionDirections implements NavDirections {
         result = 31 * result + (getSession() != null ? getSession().hashCode() : 0);
         result = 31 * result + (getUsername() != null ? getUsername().hashCode() : 0);
         // The literal passed here must match getActionId; change both together.
-        return (result * 31 + (getPassword() != null ? getPassword().hashCode() : 0)) * 31 + 2131427429;
+        return (result * 31 + (getPassword() != null ? getPassword().hashCode() : 0)) * 31 + R.id.action_to_remove_session;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.solteren.ui.base.BaseViewHolder
+import ir.lanlanix.R
 
 class DetailViewHolder(
   view:View
@@ -16,8 +17,8 @@ val textView = view.findViewById<AppCompatTextView>(com.solteren.R.id.details_ca
 
   init {
     // Looked up but not kept
-    val secondaryTextView = view.findViewById<AppCompatTextView>(2131428223)
-    val imageView = view.findViewById<AppCompatImageView>(2131427801)
+    val secondaryTextView = view.findViewById<AppCompatTextView>(R.id.text_detail_secondary)
+    val imageView = view.findViewById<AppCompatImageView>(R.id.image_detail)
   }
 
 }

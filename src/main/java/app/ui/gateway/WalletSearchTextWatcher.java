@@ -7,6 +7,7 @@ import com.solteren.ui.base.AdvancedBaseFragment;
 import com.solteren.ui.profile.wallet.WalletFragment;
 import com.solteren.ui.search.SearchFragment;
 import com.solteren.utils.UiExtensions;
+import ir.lanlanix.R;
 
 import kotlin.text.StringsKt;
 
@@ -74,7 +75,7 @@ public final class WalletSearchTextWatcher implements TextWatcher {
                 }
                 // The label is rewritten on every edit, including when the amount resets to 0.
                 fragment.getBinding().textAmountPrice
-                        .setText(fragment.enteredAmount + " " + fragment.getString(2132082753));
+                        .setText(fragment.enteredAmount + " " + fragment.getString(R.string.tomaan));
                 return;
             default:
                 return;

@@ -24,6 +24,7 @@ import dagger.hilt.internal.GeneratedComponent as ComponentHolder
 import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
 import dagger.hilt.internal.TestSingletonComponent
 import drawing.DrawTarget
+import ir.lanlanix.R
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
@@ -324,12 +325,12 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getNavActionOne(): ActionOnlyNavDirections {
-            return ActionOnlyNavDirections(2131427419)
+            return ActionOnlyNavDirections(R.id.action_to_login_fragment)
         }
 
         @JvmStatic
         fun getNavActionTwo(): ActionOnlyNavDirections {
-            return ActionOnlyNavDirections(2131427428)
+            return ActionOnlyNavDirections(R.id.action_to_profile_selection)
         }
 
         /** Action action_to_login_fragment. */

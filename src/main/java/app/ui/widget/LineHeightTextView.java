@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.ids.StyleableAttrIds;
+import ir.lanlanix.R;
 import textappearance.MaterialAttributes;
 
 public final class LineHeightTextView extends AppCompatTextView {
@@ -39,7 +40,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // The flag is read with a default of true, so the line height is applied unless the theme
         // turns it off.
-        if (MaterialAttributes.resolveBooleanAttr(context, 2130969963, true)) {
+        if (MaterialAttributes.resolveBooleanAttr(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray a = context.getTheme().obtainStyledAttributes(resId, StyleableAttrIds.attrIds24);
             int lineHeight = getFirstDimensionPixelSize(this.getContext(), a, new int[]{1, 2});
             a.recycle();

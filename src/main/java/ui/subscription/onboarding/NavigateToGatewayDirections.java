@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.solteren.models.BillModel;
+import ir.lanlanix.R;
 
 
 import java.io.Serializable;
@@ -50,7 +51,7 @@ public final class NavigateToGatewayDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // Fixed action id, also mixed into hashCode.
-        return 2131427971;
+        return R.id.navigate_to_gateway;
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class NavigateToGatewayDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // Combines the item hash with the action id, so equal directions hash the same.
-        return (31 + (this.getItem() != null ? this.getItem().hashCode() : 0)) * 31 + 2131427971;
+        return (31 + (this.getItem() != null ? this.getItem().hashCode() : 0)) * 31 + R.id.navigate_to_gateway;
     }
 
     @Override
