@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.theme.ThemeColors;
+import ir.lanlanix.R;
 import textappearance.MaterialAttributes;
 
 /**
@@ -18,17 +19,17 @@ public final class ThemeConfig {
             Math.toIntExact(Math.round((double) 255 / 50));
 
     public final boolean enabled;
-    public final int colorPrimary;
+    public final int elevationOverlayColor;
+    public final int elevationOverlayAccentColor;
     public final int colorSurface;
-    public final int colorOnSurface;
     public final float density;
 
     public ThemeConfig(Context ctx) {
         // Attributes missing from the theme fall back to false or transparent.
-        this.enabled      = MaterialAttributes.resolveBooleanAttr(ctx, 2130969049, false);
-        this.colorPrimary = ThemeColors.resolveColorAttr(ctx, 2130969048, Color.TRANSPARENT);
-        this.colorSurface = ThemeColors.resolveColorAttr(ctx, 2130969047, Color.TRANSPARENT);
-        this.colorOnSurface = ThemeColors.resolveColorAttr(ctx, 2130968898, Color.TRANSPARENT);
+        this.enabled      = MaterialAttributes.resolveBooleanAttr(ctx, R.attr.elevationOverlayEnabled, false);
+        this.elevationOverlayColor = ThemeColors.resolveColorAttr(ctx, R.attr.elevationOverlayColor, Color.TRANSPARENT);
+        this.elevationOverlayAccentColor = ThemeColors.resolveColorAttr(ctx, R.attr.elevationOverlayAccentColor, Color.TRANSPARENT);
+        this.colorSurface = ThemeColors.resolveColorAttr(ctx, R.attr.colorSurface, Color.TRANSPARENT);
         // Density converts dp to pixels. For example, 5 dp at density 2.0 is 10 px.
         this.density      = ctx.getResources().getDisplayMetrics().density;
     }
