@@ -104,17 +104,17 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun resolveColorAttr(
+        fun resolveIntegerAttr(
             context: Context,
             @AttrRes attr: Int,
-            defaultColor: Int
+            defaultValue: Int
         ): Int {
             val result = MaterialAttributes.resolveTypedValue(context, attr)
             // Only a decimal integer value is accepted; any other type, including color-typed
-            // values, returns defaultColor.
+            // values, returns defaultValue.
             return if (result != null && result.type == TypedValue.TYPE_INT_DEC)
                 result.data
-            else defaultColor
+            else defaultValue
         }
 
         /**
