@@ -15,8 +15,8 @@ public final class FontRetrievalCallback extends ResourcesCompat.FontCallback {
     @NonNull
     public final TextAppearance textAppearance;
 
-    public FontRetrievalCallback(@NonNull TextAppearance textAppearance2, @NonNull FontCallback fontCallback) {
-        textAppearance = textAppearance2;
+    public FontRetrievalCallback(@NonNull TextAppearance textAppearance, @NonNull FontCallback fontCallback) {
+        this.textAppearance = textAppearance;
         callback = fontCallback;
     }
 
@@ -30,10 +30,10 @@ public final class FontRetrievalCallback extends ResourcesCompat.FontCallback {
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         // The font is marked resolved on failure too, so later loads stop retrying and keep the
         // fallback.
         textAppearance.fontResolved = true;
-        callback.onFontRetrievalFailed(i);
+        callback.onFontRetrievalFailed(reason);
     }
 }

@@ -19,23 +19,23 @@ public final class TextPaintFontCallback extends FontCallback {
     @NonNull
     public final TextAppearance textAppearance;
 
-    public TextPaintFontCallback(@NonNull TextAppearance textAppearance2, @NonNull Context context2, @NonNull TextPaint textPaint, @NonNull FontCallback fontCallback) {
-        textAppearance = textAppearance2;
-        context = context2;
+    public TextPaintFontCallback(@NonNull TextAppearance textAppearance, @NonNull Context context, @NonNull TextPaint textPaint, @NonNull FontCallback fontCallback) {
+        this.textAppearance = textAppearance;
+        this.context = context;
         paint = textPaint;
         callback = fontCallback;
     }
 
     @Override
-    public final void onFontRetrieved(@NonNull Typeface typeface, boolean z) {
+    public final void onFontRetrieved(@NonNull Typeface typeface, boolean fromMemory) {
         // This runs first so the wrapped callback sees the paint already updated.
         textAppearance.applyToPaint(context, paint, typeface);
-        callback.onFontRetrieved(typeface, z);
+        callback.onFontRetrieved(typeface, fromMemory);
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         // On failure the paint keeps the fallback typeface applied earlier in updateMeasureState.
-        callback.onFontRetrievalFailed(i);
+        callback.onFontRetrievalFailed(reason);
     }
 }
