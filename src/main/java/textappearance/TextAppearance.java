@@ -41,42 +41,42 @@ public final class TextAppearance {
     public final int fontResId;
     public final float letterSpacing;
 
-    public TextAppearance(@NonNull Context context, @StyleRes int i) {
-        int i2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrIds.attrIds36);
-        textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
-        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
-        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
+    public TextAppearance(@NonNull Context context, @StyleRes int styleResId) {
+        int fontAttrIndex;
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, StyleableAttrIds.attrIds36);
+        textSize = attributes.getDimension(0, 0.0f);
+        textColor = MaterialResources.getColorStateList(context, attributes, 3);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 5);
 
-        textStyle = obtainStyledAttributes.getInt(2, 0);
-        fontFamilyIndex = obtainStyledAttributes.getInt(1, 1);
+        textStyle = attributes.getInt(2, 0);
+        fontFamilyIndex = attributes.getInt(1, 1);
         // Index 12 takes precedence over 10 when both are set. The resource id and the family name
         // come from the same attribute.
-        if (obtainStyledAttributes.hasValue(12)) {
-            i2 = 12;
+        if (attributes.hasValue(12)) {
+            fontAttrIndex = 12;
         } else {
-            i2 = 10;
+            fontAttrIndex = 10;
         }
-        fontResId = obtainStyledAttributes.getResourceId(i2, 0);
-        fontFamilyName = obtainStyledAttributes.getString(i2);
-        obtainStyledAttributes.getBoolean(14, false);
+        fontResId = attributes.getResourceId(fontAttrIndex, 0);
+        fontFamilyName = attributes.getString(fontAttrIndex);
+        attributes.getBoolean(14, false);
 
-        shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
-        shadowDx = obtainStyledAttributes.getFloat(7, 0f);
-        shadowDy = obtainStyledAttributes.getFloat(8, 0f);
-        shadowRadius = obtainStyledAttributes.getFloat(9, 0f);
+        shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
+        shadowDx = attributes.getFloat(7, 0f);
+        shadowDy = attributes.getFloat(8, 0f);
+        shadowRadius = attributes.getFloat(9, 0f);
         // Recycled before the variable is reused for the second attribute set.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
 
-        obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrIds.attrIds24);
+        attributes = context.obtainStyledAttributes(styleResId, StyleableAttrIds.attrIds24);
 
         // Letter spacing is applied only when the style sets it, so an unset value does not
         // overwrite the paint.
-        hasLetterSpacing = obtainStyledAttributes.hasValue(0);
-        letterSpacing = obtainStyledAttributes.getFloat(0, 0.0f);
+        hasLetterSpacing = attributes.hasValue(0);
+        letterSpacing = attributes.getFloat(0, 0.0f);
 
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 
     /**
@@ -166,7 +166,7 @@ public final class TextAppearance {
 
     public final void updateDrawState(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull FontCallback fontCallback) {
         int colorForState;
-        int colorForState2;
+        int shadowColorForState;
         updateMeasureState(context, textPaint, fontCallback);
         // Without a text color the paint draws opaque black. Without a shadow color the shadow is
         // fully transparent.
@@ -178,11 +178,11 @@ public final class TextAppearance {
         textPaint.setColor(colorForState);
 
         if (shadowColor != null) {
-            colorForState2 = shadowColor.getColorForState(textPaint.drawableState, shadowColor.getDefaultColor());
+            shadowColorForState = shadowColor.getColorForState(textPaint.drawableState, shadowColor.getDefaultColor());
         } else {
-            colorForState2 = 0;
+            shadowColorForState = 0;
         }
-        textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, colorForState2);
+        textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColorForState);
     }
 
     public final void updateMeasureState(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull FontCallback fontCallback) {
@@ -200,7 +200,7 @@ public final class TextAppearance {
     }
 
     public final void applyToPaint(@NonNull Context context, @NonNull TextPaint textPaint, @NonNull Typeface typeface) {
-        int i;
+        int fakeStyle;
 
         // The given typeface is kept when no weight adjustment is returned.
         Typeface adjusted = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
@@ -209,11 +209,11 @@ public final class TextAppearance {
         }
         textPaint.setTypeface(typeface);
         // Simulate the requested styles the typeface itself does not provide
-        i = textStyle & (~typeface.getStyle());
+        fakeStyle = textStyle & (~typeface.getStyle());
         // Example: textStyle 3 (bold italic) on a typeface whose style is 1 (bold) gives 3 & ~1 =
         // 2, so only italic is faked, with a -0.25 skew.
-        textPaint.setFakeBoldText((i & 1) != 0);
-        textPaint.setTextSkewX((i & 2) != 0 ? -0.25f : 0);
+        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
+        textPaint.setTextSkewX((fakeStyle & 2) != 0 ? -0.25f : 0);
         textPaint.setTextSize(textSize);
         if (hasLetterSpacing) {
             textPaint.setLetterSpacing(letterSpacing);
