@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -173,7 +174,7 @@ public final class TextAppearance {
         if (textColor != null) {
             colorForState = textColor.getColorForState(textPaint.drawableState, textColor.getDefaultColor());
         } else {
-            colorForState = -16777216;
+            colorForState = Color.BLACK;
         }
         textPaint.setColor(colorForState);
 
