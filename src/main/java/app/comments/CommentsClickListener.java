@@ -11,8 +11,8 @@ public final class CommentsClickListener implements View.OnClickListener {
     public final int action;
     public final CommentsDialog dialog;
 
-    public CommentsClickListener(CommentsDialog commentsDialog, int i) {
-        this.action = i;
+    public CommentsClickListener(CommentsDialog commentsDialog, int action) {
+        this.action = action;
         this.dialog = commentsDialog;
     }
 

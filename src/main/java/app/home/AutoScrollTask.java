@@ -17,10 +17,10 @@ public final class AutoScrollTask extends TimerTask {
     public final int[] lastPosition;
     public final TextsRecyclerViewHolder recyclerHolder;
 
-    public AutoScrollTask(LinearLayoutManager linearLayoutManager, HomeItemAdapter homeItemAdapter, int[] iArr, TextsRecyclerViewHolder textsRecyclerViewHolder) {
+    public AutoScrollTask(LinearLayoutManager linearLayoutManager, HomeItemAdapter homeItemAdapter, int[] lastPosition, TextsRecyclerViewHolder textsRecyclerViewHolder) {
         this.layoutManager = linearLayoutManager;
         this.adapter = homeItemAdapter;
-        this.lastPosition = iArr;
+        this.lastPosition = lastPosition;
         this.recyclerHolder = textsRecyclerViewHolder;
     }
 

@@ -14,8 +14,8 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public HomeClickListener(Dialog dialog, int i) {
-        this.type = i;
+    public HomeClickListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

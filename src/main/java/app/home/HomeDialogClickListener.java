@@ -9,7 +9,7 @@ import com.solteren.ui.home.HomeFragment;
  */
 public final class HomeDialogClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        HomeFragment.onNetworkDialogClick(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        HomeFragment.onNetworkDialogClick(dialogInterface, which);
     }
 }

@@ -25,9 +25,9 @@ public final class LoadStatesCollector implements FlowCollector {
     public final int type;
     public final Object target;
 
-    public LoadStatesCollector(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public LoadStatesCollector(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     // Type 0 reacts to connectivity changes; the others hide the loader and toggle the empty state of a paged list.

@@ -17,10 +17,10 @@ public final class SmoothScrollTask extends TimerTask {
     public final int[] lastPosition;
     public final RecyclerViewHolder recyclerHolder;
 
-    public SmoothScrollTask(LinearLayoutManager linearLayoutManager, SliderAdapter sliderAdapter, int[] iArr, RecyclerViewHolder recyclerViewHolder) {
+    public SmoothScrollTask(LinearLayoutManager linearLayoutManager, SliderAdapter sliderAdapter, int[] lastPosition, RecyclerViewHolder recyclerViewHolder) {
         this.layoutManager = linearLayoutManager;
         this.adapter = sliderAdapter;
-        this.lastPosition = iArr;
+        this.lastPosition = lastPosition;
         this.recyclerHolder = recyclerViewHolder;
     }
 

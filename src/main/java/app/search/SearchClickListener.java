@@ -12,8 +12,8 @@ public final class SearchClickListener implements View.OnClickListener {
     public final int type;
     public final SearchFragment fragment;
 
-    public SearchClickListener(SearchFragment searchFragment, int i) {
-        this.type = i;
+    public SearchClickListener(SearchFragment searchFragment, int type) {
+        this.type = type;
         this.fragment = searchFragment;
     }
 

@@ -18,9 +18,9 @@ public final class NavDestinationListener implements NavController.OnDestination
     public final Object host;
     public final BottomNavigationView bottomNavigationView;
 
-    public NavDestinationListener(Object obj, BottomNavigationView bottomNavigationView, int i) {
-        this.type = i;
-        this.host = obj;
+    public NavDestinationListener(Object host, BottomNavigationView bottomNavigationView, int type) {
+        this.type = type;
+        this.host = host;
         this.bottomNavigationView = bottomNavigationView;
     }
 

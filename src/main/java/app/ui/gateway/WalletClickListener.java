@@ -12,8 +12,8 @@ public final class WalletClickListener implements View.OnClickListener {
 
     public final WalletFragment fragment;
 
-    public WalletClickListener(WalletFragment walletFragment, int i) {
-        action = i;
+    public WalletClickListener(WalletFragment walletFragment, int action) {
+        this.action = action;
         fragment = walletFragment;
     }
 
