@@ -19,8 +19,7 @@ public abstract class FragmentViewModelFactories {
      */
     public static HiltViewModelFactory create(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
         InternalFactoryFactory internalFactoryFactory =
-                ((HiltFactoryOwner)
-                        EntryPoints.get(fragment, HiltFactoryOwner.class))
+                EntryPoints.get(fragment, HiltFactoryOwner.class)
                         .getHiltInternalFactoryFactory();
         Objects.requireNonNull(internalFactoryFactory);
         Objects.requireNonNull(delegateFactory);

@@ -33,7 +33,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
      * The keys and the builder both come from the activity's entry point.
      */
     public static HiltViewModelFactory createForActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        ViewModelComponentProvider entryPoint = (ViewModelComponentProvider) EntryPoints.get(activity, ViewModelComponentProvider.class);
+        ViewModelComponentProvider entryPoint = EntryPoints.get(activity, ViewModelComponentProvider.class);
         return new HiltViewModelFactory(entryPoint.getViewModelKeys(),
                 delegate,
                 entryPoint.getViewModelComponentBuilder());
@@ -44,8 +44,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         // The match uses getName, so a nested class must appear in keys in binary form, e.g.
         // Outer$Inner.
         return  keys.contains(modelClass.getName())
-                ? (ViewModel)this.hiltDelegate.create(modelClass, (CreationExtras)extras)
-                : (ViewModel)this.delegate.create(modelClass, (CreationExtras)extras);
+                ? this.hiltDelegate.create(modelClass, extras)
+                : this.delegate.create(modelClass, extras);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass) {
         // Uses the same routing as the overload with extras, so both paths pick the same delegate.
         return  keys.contains(modelClass.getName())
-                ? (ViewModel)this.hiltDelegate.create(modelClass)
-                : (ViewModel)this.delegate.create(modelClass);
+                ? this.hiltDelegate.create(modelClass)
+                : this.delegate.create(modelClass);
     }
 }

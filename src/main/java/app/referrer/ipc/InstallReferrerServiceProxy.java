@@ -47,7 +47,7 @@ public final class InstallReferrerServiceProxy implements ReferrerServiceInterfa
         if ((_ret = reply.readInt()) == 0) {
             _result = null;
         } else {
-            _result = (Bundle) Bundle.CREATOR.createFromParcel(reply);
+            _result = Bundle.CREATOR.createFromParcel(reply);
         }
         reply.recycle();
         return _result;
