@@ -17,35 +17,32 @@ class PlaybackListener(
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        val msg = isPlaying
         // Logs each change between playing and not playing at info level.
-        Log.i("Playback onIsPlayingChanged", "msg: $msg")
+        Log.i("Playback onIsPlayingChanged", "msg: $isPlaying")
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        val triggerError = playbackFragment
+        val fragment = playbackFragment
         // The position is stored on every error, including after the reload limit is reached.
-        triggerError.storeCurrentPosition()
+        fragment.storeCurrentPosition()
         // reload the player at most five times
-        val errorCounter = triggerError.errorCounter
-        if (errorCounter < 5) {
-            triggerError.reloadPlayer()
+        if (fragment.errorCounter < 5) {
+            fragment.reloadPlayer()
             // The counter goes up after each reload, and nothing here resets it.
-            triggerError.errorCounter = triggerError.errorCounter + 1
+            fragment.errorCounter = fragment.errorCounter + 1
         }
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        // 4 == Player.STATE_ENDED: store the video as finished from position 0
-        if (4 == playbackState) {
+        // When playback ends, store the video as finished from position 0
+        if (Player.STATE_ENDED == playbackState) {
 
             val fragment = playbackFragment
             // When no player is attached, the end event is ignored.
             if (fragment.exoPlayer != null) {
                 val model = fragment.viewModel
-                val lcl = fragment.video
                 // The id and title are read from fragment.video at the moment playback ends.
-                val id = lcl.id
+                val id = fragment.video.id
                 val title = fragment.video.title
                 model.setPlayingState(PlayingState(id, 0L, title, false))
             }
