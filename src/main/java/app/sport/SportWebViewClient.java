@@ -21,14 +21,14 @@ public final class SportWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         SportWebViewFragment sportWebViewFragment = this.fragment;
         // Nothing runs once the fragment is detached, or when the view or URL is null.
-        if (!sportWebViewFragment.isAdded() || webView == null || str == null) {
+        if (!sportWebViewFragment.isAdded() || webView == null || url == null) {
             return;
         }
-        if (str.startsWith("https://hashure.com/live2/")) {
+        if (url.startsWith("https://hashure.com/live2/")) {
             // The script needs a JavaScript interface named Android on this WebView. It checks for
             // the video now and also watches the DOM. The first source on the stream host is
             // reported, then the observer disconnects.
@@ -37,14 +37,14 @@ public final class SportWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         SportWebViewFragment sportWebViewFragment = this.fragment;
         // Returning when detached keeps the binding from being read after the fragment is gone.
-        if (!sportWebViewFragment.isAdded() || webView == null || str == null) {
+        if (!sportWebViewFragment.isAdded() || webView == null || url == null) {
             return;
         }
-        if (str.startsWith("https://hashure.com/live2/")) {
+        if (url.startsWith("https://hashure.com/live2/")) {
             sportWebViewFragment.getBinding().progressBar.setVisibility(0);
         }
     }
@@ -52,8 +52,8 @@ public final class SportWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request yields the text "null" instead of throwing.
-        String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (valueOf.startsWith("https://hashure.com/live2/")) {
+        String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+        if (url.startsWith("https://hashure.com/live2/")) {
             SportWebViewFragment sportWebViewFragment = this.fragment;
             // For a live URL the page stays hidden behind the progress bar. Both branches return
             // false, so the WebView loads the URL itself.
