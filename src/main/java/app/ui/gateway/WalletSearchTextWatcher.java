@@ -45,10 +45,10 @@ public final class WalletSearchTextWatcher implements TextWatcher {
         }
         // Whitespace-only input counts as empty. It hides the results list and the search button
         // and shows the empty state.
-        String obj = StringsKt.trim(String.valueOf(s)).toString();
-        boolean z = obj.length() == 0;
+        String query = StringsKt.trim(String.valueOf(s)).toString();
+        boolean isEmpty = query.length() == 0;
         AdvancedBaseFragment fragment = this.fragment;
-        if (z) {
+        if (isEmpty) {
             ((SearchFragment) fragment).getBinding().recycler.setVisibility(8);
             ((SearchFragment) fragment).getBinding().buttonSearch.setVisibility(8);
             ((SearchFragment) fragment).getBinding().emptyStateView.setVisibility(0);
@@ -64,13 +64,13 @@ public final class WalletSearchTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 WalletFragment fragment = (WalletFragment) this.fragment;
-                String localizeIfNeeded = UiExtensions.toEnglishDigits(s);
+                String amountText = UiExtensions.toEnglishDigits(s);
                 // Empty text stores 0. Text that Integer.parseInt rejects, including values beyond
                 // int range, throws NumberFormatException.
-                if (localizeIfNeeded.length() == 0) {
+                if (amountText.length() == 0) {
                     fragment.enteredAmount = 0;
                 } else {
-                    fragment.enteredAmount = Integer.parseInt(localizeIfNeeded);
+                    fragment.enteredAmount = Integer.parseInt(amountText);
                 }
                 // The label is rewritten on every edit, including when the amount resets to 0.
                 fragment.getBinding().textAmountPrice
