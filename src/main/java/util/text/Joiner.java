@@ -9,10 +9,10 @@ public final class Joiner {
 
     public String separator;
 
-    public Joiner(String str) {
+    public Joiner(String separator) {
         // getClass() throws NullPointerException at once on a null separator.
-        str.getClass();
-        this.separator = str;
+        separator.getClass();
+        this.separator = separator;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class Joiner {
                 Objects.requireNonNull(next);
                 ((Appendable) sb).append(next instanceof CharSequence ? (CharSequence) next : next.toString());
                 while (it.hasNext()) {
-                    ((Appendable) sb).append((CharSequence) this.separator);
+                    ((Appendable) sb).append(this.separator);
                     Object next2 = it.next();
                     Objects.requireNonNull(next2);
                     ((Appendable) sb).append(next2 instanceof CharSequence ? (CharSequence) next2 : next2.toString());
