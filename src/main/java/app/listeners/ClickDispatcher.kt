@@ -21,8 +21,8 @@ import com.solteren.ui.subscription.packages.PackagesListFragment
 
 // Click listener whose action is chosen by the type index given at construction.
 class ClickDispatcher(value: Any?, type: Int) : View.OnClickListener {
-    val parcel = type
-    val parcel_ = value
+    val type = type
+    val target = value
 
     /**
      * Index 2 invokes the value as a function. Any index above 17 does the same.
@@ -30,82 +30,82 @@ class ClickDispatcher(value: Any?, type: Int) : View.OnClickListener {
     constructor(function: () -> Unit) : this(function, 2);
 
     override fun onClick(view: View?) {
-        when (this.parcel) {
+        when (this.type) {
             0 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as FestivalsFragment
                 FestivalsFragment.onBackClick(it, view)
             }
             1 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as HomeFragment
                 HomeFragment.openSearch(it, view)
             }
-            2 -> (this.parcel_ as Function0<Unit>).invoke()
+            2 -> (this.target as Function0<Unit>).invoke()
             3 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as MovieListFragment
                 MovieListFragment.onBackClick(it, view)
             }
             4 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as AvatarSelectionFragment
                 AvatarSelectionFragment.onBackClick(it, view)
             }
             5 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as FavoriteFragment
                 FavoriteFragment.onBackClicked(it, view)
             }
             6 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as OrderFragment
                 OrderFragment.handleBackClick(it, view)
             }
             7 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as ProfileSelectionFragment
                 ProfileSelectionFragment.onAddProfileClick(it, view)
             }
             8 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as RemoveSessionDialog
                 RemoveSessionDialog.onBackClicked(it, view)
             }
             9 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as WatchListFragment
                 WatchListFragment.onBackClicked(it, view)
             }
             10 -> {
-                val editText: CommentViewHolder = this.parcel_ as CommentViewHolder
-                val textView: TextView = editText.replyTitle;
+                val holder: CommentViewHolder = this.target as CommentViewHolder
+                val textView: TextView = holder.replyTitle;
                 // The label switches at once, while the visibility change waits for the
                 // animation's end action. That action gets 0 when fading out and 1 when fading in.
-                if (editText.repliesList.getVisibility() == View.VISIBLE) {
-                    editText.repliesList.animate().alpha(0.0f)
-                        .withEndAction(VisibilityRunnable(editText, 0)).start()
+                if (holder.repliesList.getVisibility() == View.VISIBLE) {
+                    holder.repliesList.animate().alpha(0.0f)
+                        .withEndAction(VisibilityRunnable(holder, 0)).start()
                     textView.text =
-                        editText.itemView.context.getString(R.string.show_replies)
+                        holder.itemView.context.getString(R.string.show_replies)
                 } else {
-                    editText.repliesList.animate().alpha(1.0f)
-                        .withEndAction(VisibilityRunnable(editText, 1)).start()
+                    holder.repliesList.animate().alpha(1.0f)
+                        .withEndAction(VisibilityRunnable(holder, 1)).start()
                     textView.text =
-                        editText.itemView.context.getString(R.string.hide_replies)
+                        holder.itemView.context.getString(R.string.hide_replies)
                 }
             }
-            11 -> Navigation.findNavController(view!!).navigate(this.parcel_ as NavDirections)
+            11 -> Navigation.findNavController(view!!).navigate(this.target as NavDirections)
             16 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as NewsDetailFragment
                 NewsDetailFragment.onBackClick(it, view)
             }
             17 -> {
-                val it = this.parcel_
+                val it = this.target
                 it as PackagesListFragment
                 PackagesListFragment.onBackClick(it, view)
             }
-            else -> (this.parcel_ as Function0<Unit>).invoke()
+            else -> (this.target as Function0<Unit>).invoke()
         }
     }
 }
