@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Observer that forwards every change to the wrapped function.
 class ObserverAdapter(type: Int, value: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
-    val parcel = type
-    val parcel_ = value
+    val type = type
+    val function = value
     override fun onChanged(value: Any?) {
-        (this.parcel_ as Function1<Any?, Unit>).invoke(value)
+        (this.function as Function1<Any?, Unit>).invoke(value)
     }
 
     /**
@@ -18,17 +18,17 @@ class ObserverAdapter(type: Int, value: Function1<*, *>) : Observer<Any?>, Funct
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            this.parcel_ == other.getFunctionDelegate()
+            this.function == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return this.parcel_.hashCode()
+        return this.function.hashCode()
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return this.parcel_;
+        return this.function;
     }
 }
