@@ -22,10 +22,10 @@ public final class LineHeightTextView extends AppCompatTextView {
             TypedValue value = new TypedValue();
             // A value of type 2 carries an attribute id in its data, which is resolved through the
             // current theme. Any other value is read directly, giving -1 when absent.
-            if (a.getValue(index, value) && value.type == 2) {
-                TypedArray resources = context.getTheme().obtainStyledAttributes(new int[]{value.data});
-                result = resources.getDimensionPixelSize(0, -1);
-                resources.recycle();
+            if (a.getValue(index, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
+                TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(new int[]{value.data});
+                result = themeAttributes.getDimensionPixelSize(0, -1);
+                themeAttributes.recycle();
             } else {
                 result = a.getDimensionPixelSize(index, -1);
             }
