@@ -35,9 +35,9 @@ public abstract class ThemeColors {
     }
 
     public static int resolveViewColor(View view, int attr) {
-        TypedValue requireTypedValue = MaterialAttributes.requireTypedValue(view.getContext(), attr, view.getClass().getCanonicalName());
-        int resourceId = requireTypedValue.resourceId;
-        return resourceId != 0 ? ContextCompat.getColor(view.getContext(), resourceId) : requireTypedValue.data;
+        TypedValue typedValue = MaterialAttributes.requireTypedValue(view.getContext(), attr, view.getClass().getCanonicalName());
+        int resourceId = typedValue.resourceId;
+        return resourceId != 0 ? ContextCompat.getColor(view.getContext(), resourceId) : typedValue.data;
     }
 
     public static boolean isLightColor(int color) {
