@@ -17,8 +17,8 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public ColorStateList themeTintList;
     public boolean useMaterialThemeColors;
 
-    public MaterialRadioButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MaterialRadioButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         }
     }
 
-    public void setUseMaterialThemeColors(boolean z) {
-        useMaterialThemeColors = z;
-        if (z) {
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if (useMaterialThemeColors) {
             CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Clearing the tint leaves the cached list in place for a later re-enable.
@@ -44,17 +44,17 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // The list is built once per view and then reused.
         if (themeTintList == null) {
-            int[] iArr = new int[4];
-            int resolveViewColor = ThemeColors.resolveViewColor(this, 2130968857);
-            int resolveViewColor2 = ThemeColors.resolveViewColor(this, 2130968876);
-            int resolveViewColor3 = ThemeColors.resolveViewColor(this, 2130968898);
+            int[] colors = new int[4];
+            int checkedColor = ThemeColors.resolveViewColor(this, 2130968857);
+            int uncheckedColor = ThemeColors.resolveViewColor(this, 2130968876);
+            int backgroundColor = ThemeColors.resolveViewColor(this, 2130968898);
             // Each color pairs with stateSets at the same index: enabled and checked at full
             // alpha, enabled and unchecked at 0.54, disabled at 0.38.
-            iArr[0] = ThemeColors.blendAlpha(1.0f, resolveViewColor3, resolveViewColor);
-            iArr[1] = ThemeColors.blendAlpha(0.54f, resolveViewColor3, resolveViewColor2);
-            iArr[2] = ThemeColors.blendAlpha(0.38f, resolveViewColor3, resolveViewColor2);
-            iArr[3] = ThemeColors.blendAlpha(0.38f, resolveViewColor3, resolveViewColor2);
-            themeTintList = new ColorStateList(stateSets, iArr);
+            colors[0] = ThemeColors.blendAlpha(1.0f, backgroundColor, checkedColor);
+            colors[1] = ThemeColors.blendAlpha(0.54f, backgroundColor, uncheckedColor);
+            colors[2] = ThemeColors.blendAlpha(0.38f, backgroundColor, uncheckedColor);
+            colors[3] = ThemeColors.blendAlpha(0.38f, backgroundColor, uncheckedColor);
+            themeTintList = new ColorStateList(stateSets, colors);
         }
         return themeTintList;
     }
