@@ -79,8 +79,8 @@ public abstract class PlatformApiHelper {
     /**
      * The Bundle carries session info that is handed to connecting controllers.
      */
-    public static MediaSession createMediaSession(Context context, String str, Bundle bundle) {
-        return new MediaSession(context, str, bundle);
+    public static MediaSession createMediaSession(Context context, String tag, Bundle bundle) {
+        return new MediaSession(context, tag, bundle);
     }
 
     public static int mapTint(PropertyMapper propertyMapper, int i) {

@@ -22,8 +22,8 @@ public abstract class PlatformCompat {
         return insets.getRoundedCorner(1);
     }
 
-    public static void applySampleMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setSampleMimeType(str);
+    public static void applySampleMimeType(TrackChangeEvent.Builder builder, String mimeType) {
+        builder.setSampleMimeType(mimeType);
     }
 
     public static void setContentFlags(ContentInfo.Builder builder, int flags) {
@@ -55,8 +55,8 @@ public abstract class PlatformCompat {
 
     public static void noOp() {}
 
-    public static void applyContainerMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setContainerMimeType(str);
+    public static void applyContainerMimeType(TrackChangeEvent.Builder builder, String mimeType) {
+        builder.setContainerMimeType(mimeType);
     }
 
     public static void setContentSource(ContentInfo.Builder builder, int source) {
