@@ -394,7 +394,7 @@ abstract class CommonUtils {
             }
 
             if (applicationComponent is ComponentHolder) {
-                val componentHolder = applicationComponent as ComponentHolder
+                val componentHolder = applicationComponent
 
                 // The early-entry-point rule is only enforced for the test singleton component.
                 if (componentHolder is TestSingletonComponent) {
