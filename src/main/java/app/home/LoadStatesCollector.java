@@ -32,11 +32,11 @@ public final class LoadStatesCollector implements FlowCollector {
 
     // Type 0 reacts to connectivity changes; the others hide the loader and toggle the empty state of a paged list.
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.type) {
             case 0: {
                 // Unboxing throws NullPointerException if the flow emits a null Boolean.
-                boolean isConnected = (Boolean) obj;
+                boolean isConnected = (Boolean) value;
                 MainViewModel viewModel = (MainViewModel) this.target;
                 // Being online again refetches the app version and the sliders; being offline
                 // fires the network-unavailable event.
@@ -49,7 +49,7 @@ public final class LoadStatesCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CombinedLoadStates states = (CombinedLoadStates) obj;
+                CombinedLoadStates states = (CombinedLoadStates) value;
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 MovieListFragment fragment = (MovieListFragment) this.target;
                 // The loader is hidden only when nothing more can be loaded above the list; this
@@ -73,7 +73,7 @@ public final class LoadStatesCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CombinedLoadStates states = (CombinedLoadStates) obj;
+                CombinedLoadStates states = (CombinedLoadStates) value;
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 WatchListFragment fragment = (WatchListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
@@ -91,7 +91,7 @@ public final class LoadStatesCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CombinedLoadStates states = (CombinedLoadStates) obj;
+                CombinedLoadStates states = (CombinedLoadStates) value;
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 LiveListFragment fragment = (LiveListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
@@ -109,7 +109,7 @@ public final class LoadStatesCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CombinedLoadStates states = (CombinedLoadStates) obj;
+                CombinedLoadStates states = (CombinedLoadStates) value;
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 NewsListFragment fragment = (NewsListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
@@ -127,7 +127,7 @@ public final class LoadStatesCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CombinedLoadStates states = (CombinedLoadStates) obj;
+                CombinedLoadStates states = (CombinedLoadStates) value;
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 TagsFragment fragment = (TagsFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
@@ -147,7 +147,7 @@ public final class LoadStatesCollector implements FlowCollector {
             // Every type other than 0 to 5 is treated as the videos list, so the target must then
             // be a VideosListFragment.
             default: {
-                CombinedLoadStates states = (CombinedLoadStates) obj;
+                CombinedLoadStates states = (CombinedLoadStates) value;
                 boolean prependNotLoading = states.getPrepend() instanceof LoadState.NotLoading;
                 VideosListFragment fragment = (VideosListFragment) this.target;
                 if (prependNotLoading && states.getPrepend().getEndOfPaginationReached()) {
