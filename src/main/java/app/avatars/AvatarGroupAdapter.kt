@@ -24,9 +24,9 @@ class AvatarGroupAdapter(
         return AvatarGroupViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val groupHolder = holder as AvatarGroupViewHolder
-        val group = items[p]
+        val group = items[position]
         groupHolder.titleView?.text = group.title
         // A fresh inner adapter is built on every bind, so a recycled row never keeps another
         // group's avatars.

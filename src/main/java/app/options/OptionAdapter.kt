@@ -23,19 +23,19 @@ class OptionAdapter(
         return OptionViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates OptionViewHolder.
         val optionHolder = holder as OptionViewHolder
-        val option = items[p]
+        val option = items[position]
         optionHolder.titleView.text = option.title
         optionHolder.radioButton.setOnCheckedChangeListener(null)
         optionHolder.radioButton.isChecked = option.isChecked
         // Checked rows get the selected color, all others the primary text color.
         val color = if (option.isChecked) R.color.colorActionSelected else R.color.textColorPrimary
         optionHolder.titleView.setTextColor(ContextCompat.getColor(optionHolder.itemView.context, color))
-        optionHolder.itemView.setOnClickListener(AdapterClickListener(this, p, optionHolder, 2))
-        // The listener captures p, so this position is the one reported when the radio becomes
+        optionHolder.itemView.setOnClickListener(AdapterClickListener(this, position, optionHolder, 2))
+        // The listener captures position, so that is the one reported when the radio becomes
         // checked.
-        optionHolder.radioButton.setOnCheckedChangeListener(OptionCheckListener(this, p, optionHolder))
+        optionHolder.radioButton.setOnCheckedChangeListener(OptionCheckListener(this, position, optionHolder))
     }
 }
