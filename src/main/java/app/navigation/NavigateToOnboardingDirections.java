@@ -34,7 +34,7 @@ public final class NavigateToOnboardingDirections implements NavDirections {
             // A null item always goes through putParcelable, so null never reaches the
             // Serializable check.
             if(Parcelable.class.isAssignableFrom(BillModel.class) || item == null) {
-                __outBundle.putParcelable("item", (Parcelable)Parcelable.class.cast(item));
+                __outBundle.putParcelable("item", Parcelable.class.cast(item));
             } else {
                 if(!Serializable.class.isAssignableFrom(BillModel.class)) {
                     // This fails when the bundle is built, not at construction, if BillModel is
@@ -42,7 +42,7 @@ public final class NavigateToOnboardingDirections implements NavDirections {
                     throw new UnsupportedOperationException(BillModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __outBundle.putSerializable("item", (Serializable)Serializable.class.cast(item));
+                __outBundle.putSerializable("item", Serializable.class.cast(item));
             }
         }
 

@@ -35,12 +35,12 @@ public final class ToBillDirections implements NavDirections {
             // throws.
             if (!Parcelable.class.isAssignableFrom(BillModel.class) && billModel != null) {
                 if (Serializable.class.isAssignableFrom(BillModel.class)) {
-                    bundle.putSerializable("item", (Serializable) Serializable.class.cast(billModel));
+                    bundle.putSerializable("item", Serializable.class.cast(billModel));
                 } else {
                     throw new UnsupportedOperationException(BillModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("item", (Parcelable) Parcelable.class.cast(billModel));
+                bundle.putParcelable("item", Parcelable.class.cast(billModel));
             }
         }
         return bundle;

@@ -39,12 +39,12 @@ public final class ToEditProfileDirections implements NavDirections {
             // when getArguments is called.
             if (!Parcelable.class.isAssignableFrom(UserProfile.class) && userProfile != null) {
                 if (Serializable.class.isAssignableFrom(UserProfile.class)) {
-                    bundle.putSerializable("user", (Serializable) Serializable.class.cast(userProfile));
+                    bundle.putSerializable("user", Serializable.class.cast(userProfile));
                 } else {
                     throw new UnsupportedOperationException(UserProfile.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("user", (Parcelable) Parcelable.class.cast(userProfile));
+                bundle.putParcelable("user", Parcelable.class.cast(userProfile));
             }
         }
         return bundle;

@@ -45,12 +45,12 @@ public final class ToPlayerDirections implements NavDirections {
             // putParcelable, Serializable types use putSerializable, and anything else throws.
             if (!Parcelable.class.isAssignableFrom(MovieDetailLcl.class) && movieDetailLcl != null) {
                 if (Serializable.class.isAssignableFrom(MovieDetailLcl.class)) {
-                    bundle.putSerializable("movie_details", (Serializable) Serializable.class.cast(movieDetailLcl));
+                    bundle.putSerializable("movie_details", Serializable.class.cast(movieDetailLcl));
                 } else {
                     throw new UnsupportedOperationException(MovieDetailLcl.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("movie_details", (Parcelable) Parcelable.class.cast(movieDetailLcl));
+                bundle.putParcelable("movie_details", Parcelable.class.cast(movieDetailLcl));
             }
         }
         return bundle;

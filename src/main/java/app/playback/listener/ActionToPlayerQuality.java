@@ -58,9 +58,9 @@ public final class ActionToPlayerQuality implements NavDirections {
             // A null value takes the Parcelable branch, so the key is still written and reads back
             // as null.
             if (Parcelable.class.isAssignableFrom(QualitiesList.class) || qualities == null) {
-                __result.putParcelable("qualities", (Parcelable) Parcelable.class.cast(qualities));
+                __result.putParcelable("qualities", Parcelable.class.cast(qualities));
             } else if (Serializable.class.isAssignableFrom(QualitiesList.class)) {
-                __result.putSerializable("qualities", (Serializable) Serializable.class.cast(qualities));
+                __result.putSerializable("qualities", Serializable.class.cast(qualities));
             } else {
                 // Reached only if QualitiesList is neither Parcelable nor Serializable, and then
                 // it fails on every call.

@@ -58,9 +58,9 @@ public final class ActionToPlayerSpeed implements NavDirections {
             SpeedList speeds = (SpeedList) arguments.get("speeds");
             // Null goes through putParcelable so the key is present in the bundle either way.
             if (Parcelable.class.isAssignableFrom(SpeedList.class) || speeds == null) {
-                __result.putParcelable("speeds", (Parcelable) Parcelable.class.cast(speeds));
+                __result.putParcelable("speeds", Parcelable.class.cast(speeds));
             } else if (Serializable.class.isAssignableFrom(SpeedList.class)) {
-                __result.putSerializable("speeds", (Serializable) Serializable.class.cast(speeds));
+                __result.putSerializable("speeds", Serializable.class.cast(speeds));
             } else {
                 // Thrown on every call once SpeedList implements neither Parcelable nor
                 // Serializable.

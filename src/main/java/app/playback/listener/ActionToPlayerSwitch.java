@@ -58,9 +58,9 @@ public final class ActionToPlayerSwitch implements NavDirections {
             // A null servers value is written through putParcelable, keeping the key in the
             // bundle.
             if (Parcelable.class.isAssignableFrom(ServerList.class) || servers == null) {
-                __result.putParcelable("servers", (Parcelable) Parcelable.class.cast(servers));
+                __result.putParcelable("servers", Parcelable.class.cast(servers));
             } else if (Serializable.class.isAssignableFrom(ServerList.class)) {
-                __result.putSerializable("servers", (Serializable) Serializable.class.cast(servers));
+                __result.putSerializable("servers", Serializable.class.cast(servers));
             } else {
                 // Fails on every call if ServerList implements neither Parcelable nor
                 // Serializable.

@@ -98,9 +98,9 @@ public final class RemoveSessionDirections implements NavDirections {
             // Parcelable wins over Serializable. The constructor rejects null, so the null branch
             // matters only if the map was changed afterwards.
             if (Parcelable.class.isAssignableFrom(Sessions.class) || session == null) {
-                __result.putParcelable("session", (Parcelable) Parcelable.class.cast(session));
+                __result.putParcelable("session", Parcelable.class.cast(session));
             } else if (Serializable.class.isAssignableFrom(Sessions.class)) {
-                __result.putSerializable("session", (Serializable) Serializable.class.cast(session));
+                __result.putSerializable("session", Serializable.class.cast(session));
             } else {
                 throw new UnsupportedOperationException(Sessions.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -63,12 +63,12 @@ public final class NavigateToGatewayDirections implements NavDirections {
             // null.
             if(!Parcelable.class.isAssignableFrom(BillModel.class) && item != null) {
                 if(Serializable.class.isAssignableFrom(BillModel.class)) {
-                    bundle.putSerializable("item", (Serializable)Serializable.class.cast(item));
+                    bundle.putSerializable("item", Serializable.class.cast(item));
                 } else {
                     throw new UnsupportedOperationException(BillModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("item", (Parcelable)Parcelable.class.cast(item));
+                bundle.putParcelable("item", Parcelable.class.cast(item));
             }
         }
 
