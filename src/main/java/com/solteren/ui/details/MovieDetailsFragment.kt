@@ -551,8 +551,8 @@ class MovieDetailsFragment: Hilt_MovieDetailsFragment<FragmentMovieDetailBinding
                 val title = getString(R.string.same_cases)
                 list.add(WidgetTitle(title, R.drawable.ic_like_filled))
                 // Only the first five similar items are shown
-                details.likest!!.forEachIndexed { index, let ->
-                    if (index < 5) list.add(let)
+                details.likest!!.forEachIndexed { index, item ->
+                    if (index < 5) list.add(item)
                 }
             }
 

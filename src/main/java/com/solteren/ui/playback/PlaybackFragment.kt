@@ -165,8 +165,8 @@ class PlaybackFragment: Hilt_PlaybackFragment<FragmentPlaybackBinding>() {
 
     private fun showSpeedList() {
         val speedList = SpeedList()
-        TrackUtils.playbackSpeeds.forEachIndexed { index, s ->
-            val label = if (s == 1f) getString(R.string.normal) else s.toString()
+        TrackUtils.playbackSpeeds.forEachIndexed { index, speed ->
+            val label = if (speed == 1f) getString(R.string.normal) else speed.toString()
             // currentSpeed.id is compared to list positions, so the default speed's id must
             // also be an index into playbackSpeeds.
             val isDefault = index == currentSpeed.id

@@ -153,9 +153,9 @@ class VideoDetailsFragment :
             val rows = SpeedList()
             // The list index becomes the Speed id, and the "selected_speed" observer indexes
             // playbackSpeeds with it, so ids must stay positions in TrackUtils.playbackSpeeds.
-            TrackUtils.playbackSpeeds.forEachIndexed { index, fl ->
+            TrackUtils.playbackSpeeds.forEachIndexed { index, speed ->
                 // The normal speed is shown by name, the others by their factor
-                val title = if (fl == 1f) getString(R.string.normal) else "$fl"
+                val title = if (speed == 1f) getString(R.string.normal) else "$speed"
                 rows.add(Speed(index, title, index == currentSpeed.id))
             }
             findNavController().navigate(ActionToPlayerSpeed(rows))
