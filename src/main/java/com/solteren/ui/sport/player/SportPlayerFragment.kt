@@ -178,11 +178,11 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
         // currentSpeed must be set before the speed button or the "selected_speed" result reads
         // it. It is set here, which runs right after initPlayer.
         currentSpeed = TrackUtils.defaultSpeed
-        val dhhdsf =
+        val hlsDataSourceFactory =
             DefaultHlsDataSourceFactory(DefaultHttpDataSource.Factory().setUserAgent("Android"))
 
         val hlsMediaSource =
-            HlsMediaSource.Factory(dhhdsf)
+            HlsMediaSource.Factory(hlsDataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(uri))
 
         // setMediaSource uses this source directly, so the HLS factory given to the builder in
@@ -229,8 +229,7 @@ class SportPlayerFragment : Hilt_SportPlayerFragment<FragmentSportPlaybackBindin
         when (action) {
             is UiAction.ShowQualityPicker -> {
                 val list = QualitiesList()
-                action.availableQualityTracks.forEachIndexed { index, item ->
-                    val quality = item as VideoTrackModel
+                action.availableQualityTracks.forEachIndexed { index, quality ->
                     // Only the track whose id matches the current quality is flagged as default.
                     // Each item must be a VideoTrackModel.Quality, or the cast on the next line
                     // throws.
