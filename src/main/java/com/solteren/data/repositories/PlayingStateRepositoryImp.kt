@@ -11,13 +11,13 @@ import com.solteren.data.ds.local.PlayingStateLocalDataSource
  * param type.
  */
 class PlayingStateRepositoryImp(
-    private val remoteDataSource: PlayingStateLocalDataSource
+    private val localDataSource: PlayingStateLocalDataSource
 ) : PlayingStateRepository {
 
     override fun getPlayingState(param: PlayingStateParam) =
-        flowResult { remoteDataSource.getPlayingState(param) }
+        flowResult { localDataSource.getPlayingState(param) }
 
     override fun updatePlayingState(param: PlayingState) =
-        flowResult { remoteDataSource.updatePlayingState(param) }
+        flowResult { localDataSource.updatePlayingState(param) }
 
 }

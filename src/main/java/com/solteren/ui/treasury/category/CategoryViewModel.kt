@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CategoryViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
-    private val loginRepository: CategoryRepository,
+    private val categoryRepository: CategoryRepository,
 ): BaseViewModel(){
 
     private val _categoriesResponse = MutableLiveData<List<CategoryModel>?>()
@@ -32,7 +32,7 @@ class CategoryViewModel @Inject constructor(
         viewModelScope.launch(globalDispatcher.io) {
             // collectLatest cancels the handling of an emission when a newer one arrives. Empty
             // results leave the last list unchanged.
-            loginRepository.getCategories().collectLatest{ result ->
+            categoryRepository.getCategories().collectLatest{ result ->
                 when(result){
                     is PureResult.Success -> {
                         // LiveData value assignment must happen on the main thread, while

@@ -17,7 +17,7 @@ import app.repositories.GenreRepository
 @HiltViewModel
 class GenreViewModel @Inject constructor(
     private val globalDispatcher: GlobalDispatcher,
-    private val loginRepository: GenreRepository,
+    private val genreRepository: GenreRepository,
 ) : BaseViewModel() {
 
     /**
@@ -37,7 +37,7 @@ class GenreViewModel @Inject constructor(
     private fun getGenres() {
         viewModelScope.launch(globalDispatcher.io) {
             // collectLatest cancels handling of an earlier result when a newer one arrives.
-            loginRepository.getGenres().collectLatest { result ->
+            genreRepository.getGenres().collectLatest { result ->
                 when (result) {
                     is PureResult.Success -> {
                         // LiveData value must be set on the main thread
