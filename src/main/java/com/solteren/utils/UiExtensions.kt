@@ -59,8 +59,8 @@ fun Fragment.setPreviousBackStackResult(uniqueKey: String, result: Any?) {
  * once the view is destroyed.
  */
 fun <T> AdvancedBaseFragment<*>.observeSavedState(key: String, callback: (value: T) -> Unit) {
-    val navBackStackEntry = findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
-    navBackStackEntry?.observe(viewLifecycleOwner, Observer { item ->
+    val savedStateLiveData = findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
+    savedStateLiveData?.observe(viewLifecycleOwner, Observer { item ->
         callback.invoke(item)
     })
 }

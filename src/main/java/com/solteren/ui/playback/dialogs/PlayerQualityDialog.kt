@@ -41,10 +41,10 @@ class PlayerQualityDialog : Hilt_PlayerQualityDialog<DialogPlayerSettingBinding>
     }
 
 
-    private fun bindData(speeds: List<SettingOption>) = with(binding) {
+    private fun bindData(qualities: List<SettingOption>) = with(binding) {
         // Tapping the already-checked quality is ignored, so no result is sent and the sheet stays
         // open.
-        val adapter = OptionAdapter(speeds) { option, view ->
+        val adapter = OptionAdapter(qualities) { option, view ->
             if (!option.isChecked) {
                 // The result is set before dismiss(), under a key the receiving side must match.
                 setPreviousBackStackResult(

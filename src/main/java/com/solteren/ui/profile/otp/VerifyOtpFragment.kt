@@ -76,8 +76,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment<FragmentOtpBinding>() {
     }
 
     override val uiActionObservable: LiveData<UiAction> get() = viewModel.uiAction
-    override fun handleLoading(processingLiveData : Boolean){
-        if (processingLiveData){
+    override fun handleLoading(show : Boolean){
+        if (show){
             binding.progressBarLoading.show()
         }else{
             binding.progressBarLoading.hide()

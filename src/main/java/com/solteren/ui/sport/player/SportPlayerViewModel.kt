@@ -77,8 +77,8 @@ class SportPlayerViewModel : BaseViewModel() {
                     TrackSelectionOverride(
                         trackGroups.get(selectedTrack.groupIndex), selectedTrack.trackIndex
                     )
-                ).build().let { trackSelectionOverride ->
-                    adaptiveTrackSelectionFactory.setParameters(trackSelectionOverride)
+                ).build().let { parameters ->
+                    adaptiveTrackSelectionFactory.setParameters(parameters)
                 }
             } catch (e: Exception) {
                 Log.d("TAG", "onQualitySelected: ${e.message}")

@@ -85,9 +85,9 @@ class UserTicketFragment : Hilt_UserTicketFragment<FragmentUserTicketBinding>() 
         when (action) {
             is UiAction.Detail.PlayTicket -> {
                 // The cast throws if the mapper returns anything other than MovieDetailLcl.
-                val mapper = MappingStrategy.MOVIE_DETAIL.mapToLocal(action.detail) as MovieDetailLcl
-                Log.d("TAG", "handleUiAction: $mapper")
-                findNavController().navigateSafely(ToPlayerDirections(action.source, mapper))
+                val movieDetail = MappingStrategy.MOVIE_DETAIL.mapToLocal(action.detail) as MovieDetailLcl
+                Log.d("TAG", "handleUiAction: $movieDetail")
+                findNavController().navigateSafely(ToPlayerDirections(action.source, movieDetail))
             }
 
             else -> {

@@ -58,10 +58,10 @@ class VideosListFragment : Hilt_VideosListFragment<FragmentSportVideosBinding>()
             )
         }
 
-        val horizontalLinearLayoutManager =
+        val linearLayoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         with(binding.recycler) {
-            layoutManager = horizontalLinearLayoutManager
+            layoutManager = linearLayoutManager
             adapter = concatAdapter
         }
     }
