@@ -5,5 +5,5 @@ public interface MyApplicationInjector {
   /**
    * Returns nothing; any effect lands on the passed application instance.
    */
-  void injectMyApplication(MyApplication myApplicationInjector);
+  void injectMyApplication(MyApplication application);
 }

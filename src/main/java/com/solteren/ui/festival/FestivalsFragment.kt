@@ -88,14 +88,14 @@ class FestivalsFragment : Hilt_FestivalsFragment<FragementFestivalsBinding>() {
                             )
                         }
                     }
-                val stManager =
+                val linearLayoutManager =
                     LinearLayoutManager(
                         requireContext()
                     )
 
                 // The layout manager and adapter are replaced on every non-null result, not
                 // updated in place.
-                binding.recycler.layoutManager = stManager
+                binding.recycler.layoutManager = linearLayoutManager
                 binding.recycler.adapter = homeAdapter
             }
         }

@@ -119,12 +119,12 @@ class MainViewModel(
         }
     }
 
-    internal fun handleCheckAppVersion(it: AppVersion) {
+    internal fun handleCheckAppVersion(appVersion: AppVersion) {
         // Both the version and the link must be present. If either is null, no action is emitted.
-        if (it.lastVersionMobile != null && it.linkMobile != null) {
-            it.lastVersionMobile?.let { lastVersionMobile ->
+        if (appVersion.lastVersionMobile != null && appVersion.linkMobile != null) {
+            appVersion.lastVersionMobile?.let { lastVersionMobile ->
                 if (20125L < lastVersionMobile.toLong()) {
-                    it.linkMobile?.let { linkMobile ->
+                    appVersion.linkMobile?.let { linkMobile ->
                         setUiAction(UiAction.Update(false, linkMobile))
                     }
                 }
