@@ -9,8 +9,6 @@ import com.solteren.common.models.params.MovieDetailBySlugParam
 import com.solteren.common.models.params.MovieDetailParam
 import com.solteren.common.models.params.PlayInfoParam
 import com.solteren.common.models.params.PurchaseInfoParam
-import com.solteren.common.models.response.FavoriteResponse
-import com.solteren.common.models.response.MovieDetail
 import com.solteren.common.models.response.PlayInfo
 import com.solteren.common.models.response.PurchaseInfo
 import com.solteren.common.models.result.PureResult
@@ -71,9 +69,9 @@ class MovieDetailViewModel(
             doFavoriteUseCase.repository.doFavorite(FavoriteParam(movieId)).collectLatest { result ->
                 if (result is PureResult.Success) {
                     viewModelScope.launch(globalDispatcher.main) {
-                        // The success value is cast to FavoriteResponse, and a value of another
+                        // The success value must be a FavoriteResponse, and a value of another
                         // type throws.
-                        setUiAction(UiAction.Detail.Favorite(result.value as FavoriteResponse))
+                        setUiAction(UiAction.Detail.Favorite(result.value))
                     }
                 } else if (result is PureResult.Loading) {
                     showLoadingUiAction(result.show)
@@ -94,7 +92,7 @@ class MovieDetailViewModel(
         viewModelScope.launch(globalDispatcher.io) {
             detailRepository.getMovieDetailBySlug(MovieDetailBySlugParam(slug = slug)).collectLatest { result ->
                 if (result is PureResult.Success) {
-                    (result.value as MovieDetail).mapMovieDetail {
+                    result.value.mapMovieDetail {
                         // postValue rather than setValue, because this runs on the io dispatcher.
                         _MovieDetail.postValue(it)
                         // The id comes from the loaded detail, because a slug lookup may return a
@@ -135,7 +133,7 @@ class MovieDetailViewModel(
         viewModelScope.launch(globalDispatcher.io) {
             detailRepository.getMovieDetail(MovieDetailParam(id = movieId)).collectLatest { result ->
                 if (result is PureResult.Success) {
-                    (result.value as MovieDetail).mapMovieDetail {
+                    result.value.mapMovieDetail {
                         _MovieDetail.postValue(it)
                         // Purchase info is requested only after the detail is mapped, because its
                         // type decides whether a request is needed.

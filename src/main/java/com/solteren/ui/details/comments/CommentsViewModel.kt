@@ -14,7 +14,6 @@ import com.solteren.common.models.params.DislikeCommentParam
 import com.solteren.common.models.params.LikeCommentParam
 import com.solteren.common.models.params.MovieCommentsParam
 import com.solteren.common.models.response.CommentListResponse
-import com.solteren.common.models.response.CommentReactionResponse
 import com.solteren.common.models.result.PureResult
 import com.solteren.models.UiAction
 import com.solteren.ui.base.BaseViewModel
@@ -105,11 +104,11 @@ class CommentsViewModel(
                             // TextViews must be changed on the main thread, and collection runs on
                             // globalDispatcher.io.
                             withContext(Dispatchers.Main) {
-                                // The success value must be a CommentReactionResponse, or the cast
+                                // The success value must be a CommentReactionResponse, or reading it
                                 // throws. Both counts come from the server response, not a local
                                 // increment.
-                                val like = (it.value as CommentReactionResponse).reactions.like
-                                val dislike = (it.value as CommentReactionResponse).reactions.dislike
+                                val like = it.value.reactions.like
+                                val dislike = it.value.reactions.dislike
                                 // A null button is skipped, so the other count can still update.
                                 likeBtn?.text = like.toString()
                                 disLikeBtn?.text = dislike.toString()
@@ -143,8 +142,8 @@ class CommentsViewModel(
                         // block.
                         viewModelScope.launch {
                             withContext(Dispatchers.Main) {
-                                likeBtn?.text = (it.value as CommentReactionResponse).reactions.like.toString()
-                                disLikeBtn?.text = (it.value as CommentReactionResponse).reactions.dislike.toString()
+                                likeBtn?.text = it.value.reactions.like.toString()
+                                disLikeBtn?.text = it.value.reactions.dislike.toString()
                             }
                         }
                     }

@@ -134,7 +134,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         }
         // Taps are routed by item id, not position, so rows can be reordered without changing the
         // branches.
-        val profileListAdapter = ProfileListAdapter(createDataList as List<Any>) { profileItem, view ->
+        val profileListAdapter = ProfileListAdapter(createDataList) { profileItem, view ->
             when (profileItem.id) {
                 0 -> findNavController().navigateSafely(CommonUtils.actionToProfileSelection())
                 1 -> findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_to_forget_password_fragment))
