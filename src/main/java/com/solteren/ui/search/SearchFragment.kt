@@ -55,8 +55,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>() {
         binding.searchBar.imeOptions = EditorInfo.IME_ACTION_SEARCH
         binding.progressBarLoading.hide()
         binding.emptyStateView.visibility = View.VISIBLE
-        val searchEditText = binding.searchBar
-        searchEditText.addTextChangedListener(WalletSearchTextWatcher(this, 1))
+        binding.searchBar.addTextChangedListener(WalletSearchTextWatcher(this, 1))
         binding.buttonSearch.setOnClickListener {
             searchInput()
         }
