@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.comments.CommentAdapter
 import app.comments.CommentsDialogArgs
@@ -88,7 +89,7 @@ class CommentsDialog : Hilt_CommentsDialog<DialogCommentsBinding>() {
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recycler.adapter = adapter
         val sheet = dialog as BottomSheetDialog?
-        sheet!!.behavior.state = 4
+        sheet!!.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun startObservation() {
