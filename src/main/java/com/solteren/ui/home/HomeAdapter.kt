@@ -22,6 +22,7 @@ import app.home.TypedClickListener
 import com.solteren.common.models.response.LoadingModel
 import com.solteren.common.models.response.SliderModels
 import com.solteren.common.models.response.WidgetModel
+import ir.lanlanix.R
 import java.util.Timer
 import java.util.TimerTask
 
@@ -160,21 +161,21 @@ class HomeAdapter(
             TYPE_FESTIVAL -> {
                 TextsRecyclerViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        2131624081,
+                        R.layout.item_row_festival,
                         parent,
                         false
                     )
                 )
             }
             TYPE_LOADING -> {
-                ItemViewHolder(LayoutInflater.from(parent.context).inflate(2131624055, parent, false))
+                ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_row_loading, parent, false))
             }
             TYPE_SLIDER -> {
-                RecyclerViewHolder(LayoutInflater.from(parent.context).inflate(2131624060, parent, false))
+                RecyclerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_row_slider, parent, false))
             }
             TYPE_WIDGET -> {
                 SectionViewHolder(
-                    LayoutInflater.from(parent.context).inflate(2131624080, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_row_widget, parent, false)
                 )
             }
             else -> {
