@@ -32,7 +32,9 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun setUiAction(action: UiAction) {
-        viewModelScope.launch {
+        // Launched on Main, not Main.immediate, so withContext needs no second hop and an action
+        // reaches the screen in order with results posted after it.
+        viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 // The value is set on the main thread, so calling this from any thread is
                 // allowed.
