@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -33,6 +34,7 @@ import viewmodel.hilt.HiltViewModelFactory
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private lateinit var server: StubServer
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
     fun setUp() {
@@ -43,6 +45,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.close() } // else a reply still on its way binds a view during the next test's start
         server.stop()
         System.clearProperty("lanlanix.api.url")
         System.clearProperty("lanlanix.sport.api.url")
@@ -56,7 +59,7 @@ class AppStartTest {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
         val home = navHost.childFragmentManager.primaryNavigationFragment as HomeFragment
@@ -76,7 +79,7 @@ class AppStartTest {
         val app = ApplicationProvider.getApplicationContext<Application>() as MyApplication
         val before = Thread.getDefaultUncaughtExceptionHandler()
         app.onCreate()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        opened += Robolectric.buildActivity(MainActivity::class.java).setup()
         Thread { throw IllegalStateException("boom") }.apply { start(); join() }
         Thread.setDefaultUncaughtExceptionHandler(before)
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))

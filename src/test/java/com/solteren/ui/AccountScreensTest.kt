@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -45,6 +46,7 @@ class AccountScreensTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
     private lateinit var host: NavHostFragment
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
     fun setUp() {
@@ -56,13 +58,14 @@ class AccountScreensTest {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         nav = host.navController
     }
 
     @After
     fun tearDown() {
+        opened.forEach { it.close() } // else a reply still on its way binds a view during the next test's start
         Payment.paidPurchase = null
         server.stop()
         System.clearProperty("lanlanix.api.url")
@@ -88,7 +91,7 @@ class AccountScreensTest {
     private fun open(link: String): Fragment {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
-        activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, view).setup().also { opened += it }.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         nav = host.navController
         at(R.id.purchaseResultFragment)

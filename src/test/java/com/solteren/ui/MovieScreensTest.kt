@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -46,6 +47,7 @@ class MovieScreensTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
     private lateinit var host: NavHostFragment
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     companion object {
         @JvmStatic @BeforeClass
@@ -66,13 +68,14 @@ class MovieScreensTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.close() } // else a reply still on its way binds a view during the next test's start
         server.stop()
         System.clearProperty("lanlanix.api.url")
         System.clearProperty("lanlanix.sport.api.url")
     }
 
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         nav = host.navController
     }
