@@ -8,7 +8,6 @@ import com.solteren.models.UiAction
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 open class BaseViewModel : ViewModel() {
     private val _uiAction = SingleLiveEvent<UiAction>()
@@ -32,15 +31,12 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun setUiAction(action: UiAction) {
-        // Launched on Main, not Main.immediate, so withContext needs no second hop and an action
-        // reaches the screen in order with results posted after it.
+        // The value is set on the main thread, so calling this from any thread is allowed. Main,
+        // like postValue, takes one trip through the main queue, so an action reaches the screen
+        // in order with results posted after it.
         viewModelScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.Main) {
-                // The value is set on the main thread, so calling this from any thread is
-                // allowed.
-                _uiAction.call()
-                _uiAction.value = action
-            }
+            _uiAction.call()
+            _uiAction.value = action
         }
     }
 
