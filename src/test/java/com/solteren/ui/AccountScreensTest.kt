@@ -11,7 +11,10 @@ import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.solteren.models.BillModel
+import com.solteren.ui.subscription.gateway.GatewayViewModel
 import ir.cafebazaar.poolakey.Payment
 import ir.cafebazaar.poolakey.entity.PurchaseInfo
 import ir.lanlanix.R
@@ -299,6 +304,17 @@ class AccountScreensTest {
         waitFor("order paid") { api("GET", "v1/me/orders").asJsonArray.size() == 1 }
         waitFor("success toast") { toast() == "خرید با موفقیت انجام شد" }
         assertTrue(api("GET", "v1/me").asJsonObject.get("active_subscription")?.isJsonObject == true)
+    }
+
+    @Test
+    fun directDebitListsTheBanksAndStaysOpenWhenTheServerHasNone() {
+        val gateway = go(R.id.gatewayFragment, bundleOf("item" to BillModel("اشتراک ماهانه", "", 201, "RENEWABLE_SUBSCRIPTION", "IRR", "990000", 1)))
+        val banks = gateway.list()
+        waitFor("banks") { (banks.adapter?.itemCount ?: 0) > 0 }
+        // The server's answer when no bank offers direct debit
+        (ViewModelProvider(gateway)[GatewayViewModel::class.java].directDebitGatewaysResult as MutableLiveData).value = emptyList()
+        assertEquals(0, banks.adapter?.itemCount)
+        assertEquals(R.id.gatewayFragment, nav.currentDestination?.id)
     }
 
     @Test

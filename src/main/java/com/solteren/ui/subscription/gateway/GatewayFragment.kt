@@ -77,9 +77,9 @@ class GatewayFragment : Hilt_GatewayFragment<FragmentGaywaysBinding>() {
                 // The first gateway starts out selected
                 val items = ArrayList<BankGateway>()
                 it.forEachIndexed { index, m -> items.add(BankGateway(m, isSelected = index == 0)) }
-                // Matches item 0, which is the one marked selected above. An empty list makes
-                // first() throw.
-                selectedGateway = it.first()
+                // Matches item 0, which is the one marked selected above. With an empty list
+                // nothing is selected, so submit does nothing.
+                it.firstOrNull()?.let { first -> selectedGateway = first }
                 val adapter =
                     GatewayAdapter(items) { obj -> selectedGateway = obj.gateway }
                 val layoutManager =
