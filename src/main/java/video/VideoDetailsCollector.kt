@@ -4,6 +4,7 @@ import com.solteren.common.models.response.sport.VideoDetailUiState
 import com.solteren.models.DataState
 import com.solteren.ui.sport.videos.details.VideoDetailsFragment
 import com.solteren.utils.setProgressVisible
+import com.solteren.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
 class VideoDetailsCollector(val fragment: VideoDetailsFragment) : FlowCollector<Any?> {
@@ -18,7 +19,7 @@ class VideoDetailsCollector(val fragment: VideoDetailsFragment) : FlowCollector<
                 fragment.binding.progressBarLoading.setProgressVisible(value.show)
             }
             is DataState.Error -> {
-                value.error
+                value.error.error.message?.let { fragment.showToast(it) }
             }
             else -> {}
         }

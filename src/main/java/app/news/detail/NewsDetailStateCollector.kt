@@ -4,6 +4,7 @@ import com.solteren.common.models.response.sport.NewsDetailUiState
 import com.solteren.models.DataState
 import com.solteren.ui.sport.news.details.NewsDetailFragment
 import com.solteren.utils.setProgressVisible
+import com.solteren.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,7 +26,7 @@ class NewsDetailStateCollector(
             }
 
             is DataState.Error -> {
-                value.error
+                value.error.error.message?.let { fragment.showToast(it) }
             }
         }
     }

@@ -4,11 +4,12 @@ import com.solteren.common.models.response.sport.home.SportHomeUiState
 import com.solteren.models.DataState
 import com.solteren.ui.sport.home.SportHomeFragment
 import com.solteren.utils.setProgressVisible
+import com.solteren.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Routes each DataState to the fragment: Success binds the home state, Loading toggles the
- * progress bar.
+ * progress bar, and Error ends the refresh and shows its message.
  */
 class HomeStateCollector(private val fragment: SportHomeFragment) : FlowCollector<DataState<*>> {
     override suspend fun emit(value: DataState<*>) {
@@ -21,7 +22,8 @@ class HomeStateCollector(private val fragment: SportHomeFragment) : FlowCollecto
                 binding.progressBarLoading.setProgressVisible(value.show)
             }
             if (value is DataState.Error) {
-                value.error
+                binding.swipeRefreshLayout.isRefreshing = false
+                value.error.error.message?.let { showToast(it) }
             }
         }
     }

@@ -12,18 +12,23 @@ import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.solteren.ui.sport.SportMainFragment
 import com.solteren.models.SportTagTypeUiItem
+import com.solteren.ui.sport.home.SportHomeFragment
 import com.solteren.ui.sport.main.SportFragment
 import com.solteren.ui.sport.tags.TagsFragment
 import ir.lanlanix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -136,6 +142,7 @@ class SportScreensTest {
         // HomeAdapter's view types: 0 slider, 1 lives, 2 a section (news, video)
         assertEquals(listOf(0, 1, 2, 2),
             (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        assertEquals(listOf("آخرین اخبار", "ویدیوها"), sectionTitles(rows, 2..3))
         waitFor("live row laid out") { rows.findViewHolderForAdapterPosition(1) != null }
         val liveRow = rows.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(3, liveRow.findViewById<RecyclerView>(R.id.item_widget_items_list).adapter?.itemCount)
@@ -144,6 +151,45 @@ class SportScreensTest {
         idle()
         assertEquals(R.id.sportLivesListFragment, nav.currentDestination?.id)
         assertEquals(View.GONE, bar().visibility)
+    }
+
+    /** The titles of the home list's sections at [positions], laid out on a tall screen. */
+    private fun sectionTitles(rows: RecyclerView, positions: IntRange): List<String> {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        return positions.map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.item_widget_title).text.toString() }
+    }
+
+    private fun sportHome() = (current() as SportFragment).childFragmentManager.findFragmentByTag("f0") as SportHomeFragment
+
+    @Test
+    fun sectionsKeepTheServersOrderOnADayWithoutLives() {
+        val rows = page(0)
+        waitFor("home rows") { rows.adapter?.itemCount == 4 }
+        (StubServer::class.java.getDeclaredField("cat").apply { isAccessible = true }.get(server) as JsonObject)
+            .getAsJsonObject("sport").add("lives", JsonArray())
+        SportHomeFragment.refreshSportHome(sportHome())
+        waitFor("home rows without lives") { rows.adapter?.itemCount == 3 }
+        assertEquals(listOf("آخرین اخبار", "ویدیوها"), sectionTitles(rows, 1..2))
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndEndsThePullToRefresh() {
+        val rows = page(0)
+        waitFor("home rows") { (rows.adapter?.itemCount ?: 0) > 0 }
+        server.stop()
+        // What a pull does: the indicator shows, then the home page is asked for again.
+        val refresh = rows.parent as SwipeRefreshLayout
+        refresh.isRefreshing = true
+        SportHomeFragment.refreshSportHome(sportHome())
+        waitFor("home error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(refresh.isRefreshing)
+        for (detail in listOf(R.id.sportNewsDetailFragment, R.id.sportVideoDetailFragment)) {
+            ShadowToast.reset()
+            nav.navigate(detail, bundleOf("id" to "n5"))
+            waitFor("detail error toast") { ShadowToast.getTextOfLatestToast() != null }
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.solteren.models.DataState
 import com.solteren.models.SportHomeTypeUiItem
 import com.solteren.ui.base.BaseFragment
 import com.solteren.utils.UiExtensions.navigateSafely
+import com.solteren.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import app.sport.home.HomeAdapter
 import homeui.RecyclerTouchListener
@@ -51,8 +52,8 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
     }
 
     /**
-     * Only Success states are bound. Loading and Error leave the current list and the refresh
-     * indicator as they are.
+     * Only Success states are bound. An Error ends the refresh indicator and shows its message.
+     * Loading and Error leave the current list as it is.
      */
     override fun startObservation() {
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
@@ -61,6 +62,10 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
             viewModel.homePageDetails.collect { state ->
                 if (state is DataState.Success) {
                     bindData(state.data)
+                }
+                if (state is DataState.Error) {
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    state.error.error.message?.let { showToast(it) }
                 }
             }
         }
@@ -84,10 +89,12 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
         }
 
         if (data.show.isNotEmpty()) {
+            val firstShow = listModel.size
             data.show.forEach {
-                // Every show item is inserted at the same index, so show items end up reversed.
-                // With slider and lives, show [A, B] gives [slider, lives, B, A].
-                listModel.add(minOf(2, listModel.size), it)
+                // Every show item is inserted at the same index, after the slider and lives, so
+                // the reversed sections from SportHomePageCollector come back in priority order.
+                // With slider and lives, show [B, A] gives [slider, lives, A, B].
+                listModel.add(firstShow, it)
             }
         }
 
@@ -194,7 +201,7 @@ class SportHomeFragment : Hilt_SportHomeFragment<FragmentSportHomeBinding>() {
 
 
             // The new result reaches the list through homePageDetails, and the spinner is cleared
-            // only when a Success arrives.
+            // when a Success or an Error arrives.
             swipeRefreshLayout.setOnRefreshListener {
 
                 viewModel.getSportHomePage()
